@@ -3851,6 +3851,7 @@ public abstract class Host extends StepContext
 
         getMessageHandler().showMessage(MessageFormat.format(m_msgBundle.
                           getString("TEMPLATE_DOESNOT_EXIST"), args));
+        setExitStatus(1);
         return;
       }
 

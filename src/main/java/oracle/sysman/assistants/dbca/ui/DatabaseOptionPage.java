@@ -93,7 +93,7 @@ public class DatabaseOptionPage extends DBCATabPanelWizardPage
 
       if (host.isDBCreationMode())
       {
-        String buff = host.getVerifier().processRawConfigFile();
+        boolean buff = host.getVerifier().processRawConfigFile();
         Trace.out("processRawConfigFile=" + buff);
       }
     }

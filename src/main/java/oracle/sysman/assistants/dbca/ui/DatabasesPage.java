@@ -81,7 +81,7 @@ public class DatabasesPage extends DBCAWizardPageExt implements FocusListener, I
         ((WizardPageExt) t_wiz.getPageAt(i)).setInitNeeded();
       }
       Host host = getHost();
-      DBOptionStep[] options = (DBOptionStep[]) ((StepContext) host).getStepManager().getAllOptions();
+      DBOptionStep[] options = (DBOptionStep[]) host.getStepManager().getAllOptions();
       CommonAttributes cmnAttrs = ((StepContext) host).getCommonAttributes();
       DBOptionAttributes optnAttrs = host.getDBOptionAttributes();
       optnAttrs.initOptions(options);

@@ -181,9 +181,9 @@ public class TemplatesPage extends DBCAWizardPageExt
     // are enabled or disabled here.
     if (!getHost().isModeSet(32)) {
       if (!getHost().isModeSet(64)) {
-        // Column 2 is compared with TemplatesDataSource.YES_LABEL here, while rowSelected and
+        // Column 2 is compared with the data source's YES_LABEL here, while rowSelected and
         // validate compare it with the resource string of the same key.
-        if (dataSource.getData(2, rowNumber).equals(TemplatesDataSource.YES_LABEL)) {
+        if (dataSource.getData(2, rowNumber).equals(dataSource.YES_LABEL)) {
           wiz.disablePages(DBCAWizard.DB_CREATION_PAGES);
           wiz.enablePages(DBCAWizard.CLONE_DB_CREATION_PAGES);
         }
@@ -194,7 +194,7 @@ public class TemplatesPage extends DBCAWizardPageExt
       }
     }
     else {
-      if (dataSource.getData(2, rowNumber).equals(TemplatesDataSource.YES_LABEL)) {
+      if (dataSource.getData(2, rowNumber).equals(dataSource.YES_LABEL)) {
         wiz.disablePages(DBCAWizard.FROM_TEMPLATE_NORMAL_PAGES);
         wiz.enablePages(DBCAWizard.FROM_TEMPLATE_CLONE_PAGES);
       }

@@ -1,0 +1,72 @@
+package oracle.sysman.assistants.dbca;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
+
+/**
+ * A fresh copy of the home the build assembles (target/oracle_home), under a folder of the test's
+ * own, and the program's start run in a child JVM against it.
+ */
+public class TestHome
+{
+  public final File home;
+  public final File base;
+  public int exitStatus;
+  public String output;
+
+  public TestHome(File folder) throws IOException
+  {
+    base = folder;
+    home = new File(folder, "oracle_home");
+    Path from = new File("target/oracle_home").toPath();
+    try (Stream<Path> paths = Files.walk(from))
+    {
+      for (Path p : (Iterable<Path>) paths::iterator)
+      {
+        Path to = home.toPath().resolve(from.relativize(p).toString());
+        if (Files.isDirectory(p))
+          Files.createDirectories(to);
+        else
+          Files.copy(p, to, StandardCopyOption.COPY_ATTRIBUTES);
+      }
+    }
+  }
+
+  /** Runs Dbca with these arguments and keeps its exit status and what it printed. */
+  public TestHome run(String... args) throws Exception
+  {
+    List<String> cmd = new ArrayList<String>(Arrays.asList(
+        new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"),
+        "-DORACLE_HOME=" + home.getPath(), "oracle.sysman.assistants.dbca.Dbca"));
+    cmd.addAll(Arrays.asList(args));
+    Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    p.getOutputStream().close();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    try (InputStream in = p.getInputStream())
+    {
+      in.transferTo(out);
+    }
+    exitStatus = p.waitFor();
+    output = out.toString();
+    return this;
+  }
+
+  public File file(String relative)
+  {
+    return new File(base, relative);
+  }
+
+  public String read(String relative) throws IOException
+  {
+    return new String(Files.readAllBytes(file(relative).toPath()));
+  }
+}

@@ -1,0 +1,34 @@
+// Replacement of the tree library's VttgDatafilesProxy: the proxy of the datafiles folder's tree
+// item; subclasses show the list of its objects when the item is selected.
+package oracle.sysman.vtt.vttg;
+
+import oracle.ewt.dTree.DTreeSelectionEvent;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeNodeSelectionListener;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeProxy;
+import oracle.sysman.vdb.VdbIDLSession;
+
+public abstract class VttgDatafilesProxy extends TreeProxy implements TreeNodeSelectionListener
+{
+  public VttgDatafilesProxy(DataDrivenTree tree)
+  {
+    super(tree);
+  }
+
+  /** The query of the list; the stand-in's lists come from the subclass's data source. */
+  public VttgDatafilesProxy(DataDrivenTree tree, String sqlQuery)
+  {
+    super(tree);
+  }
+
+  public VttgDatafilesProxy(DataDrivenTree tree, String sqlQuery, VdbIDLSession session)
+  {
+    super(tree);
+  }
+
+  // nothing is kept from the item left
+  public void treeSelectionChanging(DTreeSelectionEvent event, TreeItem item)
+  {
+  }
+}

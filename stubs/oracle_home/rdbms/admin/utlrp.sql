@@ -1,0 +1,5 @@
+-- Stands in for the database server's script that recompiles invalid objects.
+BEGIN
+  NULL;
+END;
+/
