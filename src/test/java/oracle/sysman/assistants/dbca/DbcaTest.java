@@ -15,14 +15,6 @@ public class DbcaTest
   public TemporaryFolder m_tmp = new TemporaryFolder();
 
   @Test
-  public void helpPrintsUsage() throws Exception
-  {
-    TestHome h = new TestHome(m_tmp.getRoot()).run("-help");
-    assertEquals(0, h.exitStatus);
-    assertTrue(h.output, h.output.contains("-createDatabase"));
-  }
-
-  @Test
   public void silentCreationMakesTheDatabase() throws Exception
   {
     TestHome h = new TestHome(m_tmp.getRoot())

@@ -22,12 +22,14 @@ public class TestHome
   public final File base;
   public int exitStatus;
   public String output;
+  /** When set, the start is this jar's, as a user runs it. */
+  public File jar;
 
   public TestHome(File folder) throws IOException
   {
     base = folder;
     home = new File(folder, "oracle_home");
-    Path from = new File("target/oracle_home").toPath();
+    Path from = new File(System.getProperty("test.home", "target/oracle_home")).toPath();
     try (Stream<Path> paths = Files.walk(from))
     {
       for (Path p : (Iterable<Path>) paths::iterator)
@@ -45,8 +47,11 @@ public class TestHome
   public TestHome run(String... args) throws Exception
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
-        new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"),
-        "-DORACLE_HOME=" + home.getPath(), "oracle.sysman.assistants.dbca.Dbca"));
+        new File(System.getProperty("java.home"), "bin/java").getPath(), "-DORACLE_HOME=" + home.getPath()));
+    if (jar != null)
+      cmd.addAll(Arrays.asList("-jar", jar.getPath()));
+    else
+      cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), "oracle.sysman.assistants.dbca.Dbca"));
     cmd.addAll(Arrays.asList(args));
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
     p.getOutputStream().close();
