@@ -1,5 +1,5 @@
-// Replacement of the storage object library's VtoAdminObjectEvent: tells that an object was created,
-// changed or removed; the source is the object.
+// Replacement of the storage object library's VtoAdminObjectEvent: tells that an object was
+// created, changed or removed; the source is the object.
 package oracle.sysman.vto;
 
 import java.util.EventObject;

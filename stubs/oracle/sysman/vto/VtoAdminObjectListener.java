@@ -1,5 +1,5 @@
-// Replacement of the storage object library's VtoAdminObjectListener: hears what happens to an object
-// once its changes reach the data source.
+// Replacement of the storage object library's VtoAdminObjectListener: hears what happens to an
+// object once its changes reach the data source.
 package oracle.sysman.vto;
 
 import java.util.EventListener;

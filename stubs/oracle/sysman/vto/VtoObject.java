@@ -127,7 +127,7 @@ public abstract class VtoObject extends GuiObject
   }
 
   /**
-   * In the assistant's mode the sheet of an existing object has no Apply and Revert buttons: the
+   * In the assistant's mode the sheet of an existing object has no Apply button: the
    * assistant saves it itself.
    */
   public void setDBCAMode(boolean dbcaMode)

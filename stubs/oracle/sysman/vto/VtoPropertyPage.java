@@ -1,5 +1,6 @@
-// Replacement of the storage object library's VtoPropertyPage: a page of an object's property sheet.
-// The sheet creates it, fills it from the object and makes it active; the page marks its edits.
+// Replacement of the storage object library's VtoPropertyPage: a page of an object's property
+// sheet. The sheet creates it, fills it from the object and makes it active; the page marks its
+// edits.
 package oracle.sysman.vto;
 
 import java.awt.Component;
@@ -25,10 +26,14 @@ public abstract class VtoPropertyPage extends PropertyPage
   /** Fills the page's components from the object. */
   protected abstract void initializePage();
 
-  /** Called each time the page becomes the visible one. */
+  /**
+   * Called each time the page becomes the visible one. In a dialog the page takes the focus; in
+   * place the focus stays where the user is, such as in the tree.
+   */
   public void onSetActive()
   {
-    setInitialFocus();
+    if (m_ps != null && m_ps.isInDialog())
+      setInitialFocus();
   }
 
   public VtoPropertySheet getPS()

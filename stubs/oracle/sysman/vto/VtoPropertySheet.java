@@ -1,5 +1,5 @@
-// Replacement of the storage object library's VtoPropertySheet: the tabbed sheet of an object's pages,
-// shown in the details panel or, for a new object, in a modal dialog with OK and Cancel.
+// Replacement of the storage object library's VtoPropertySheet: the tabbed sheet of an object's
+// pages, shown in the details panel or, for a new object, in a modal dialog with OK and Cancel.
 package oracle.sysman.vto;
 
 import java.awt.BorderLayout;
@@ -146,6 +146,11 @@ public abstract class VtoPropertySheet extends LWComponent implements ActionList
 
   /** Hands the object's edits on; false when that failed and the edits stay pending. */
   protected abstract boolean apply();
+
+  boolean isInDialog()
+  {
+    return m_dialog != null;
+  }
 
   private void close()
   {

@@ -1,5 +1,5 @@
-// Replacement of the storage object library's VtoSubObjectPropertySheet: the sheet of a part of another
-// object (a datafile of a tablespace); its edits go back to the page that opened it.
+// Replacement of the storage object library's VtoSubObjectPropertySheet: the sheet of a part of
+// another object (a datafile of a tablespace); its edits go back to the page that opened it.
 package oracle.sysman.vto;
 
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;

@@ -1,5 +1,5 @@
-// Replacement of the console toolkit's VtxBarChartPainter: paints a cell's value, a percentage, as a
-// bar inside a frame; a cell without a number stays blank.
+// Replacement of the console toolkit's VtxBarChartPainter: paints a cell's value, a percentage, as
+// a bar inside a frame; a cell without a number stays blank.
 package oracle.sysman.vtx;
 
 import java.awt.Color;

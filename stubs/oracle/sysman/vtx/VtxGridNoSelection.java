@@ -1,5 +1,5 @@
-// Replacement of the console toolkit's VtxGridNoSelection: a grid selection that selects nothing, for
-// tables whose cells are only edited.
+// Replacement of the console toolkit's VtxGridNoSelection: a grid selection that selects nothing,
+// for tables whose cells are only edited.
 package oracle.sysman.vtx;
 
 import oracle.ewt.grid.GridSelection;

@@ -1,5 +1,5 @@
-// Replacement of the console toolkit's VtxIndexedImagePainter: paints the image whose tag equals the
-// cell's value (a status such as ONLINE), nothing for other values.
+// Replacement of the console toolkit's VtxIndexedImagePainter: paints the image whose tag equals
+// the cell's value (a status such as ONLINE), nothing for other values.
 package oracle.sysman.vtx;
 
 import java.awt.Dimension;

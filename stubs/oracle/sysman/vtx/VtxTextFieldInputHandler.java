@@ -1,5 +1,5 @@
-// Replacement of the console toolkit's VtxTextFieldInputHandler: edits a grid column's cells in a text
-// field, the toolkit's own text field handler with one field per handler.
+// Replacement of the console toolkit's VtxTextFieldInputHandler: edits a grid column's cells in a
+// text field, the toolkit's own text field handler with one field per handler.
 package oracle.sysman.vtx;
 
 import oracle.ewt.grid.TextFieldInputHandler;

@@ -1,5 +1,5 @@
-// Replacement of the console toolkit's VtxWindowsUtil: sets a predefined cursor (wait, default) on a
-// component or window.
+// Replacement of the console toolkit's VtxWindowsUtil: sets a predefined cursor (wait, default) on
+// a component or window.
 package oracle.sysman.vtx;
 
 import java.awt.Component;

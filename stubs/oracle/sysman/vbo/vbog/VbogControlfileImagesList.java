@@ -13,7 +13,10 @@ public class VbogControlfileImagesList extends Vector
    */
   public static VbogControlfileImage createAnImage()
   {
-    return new VbogControlfileImage();
+    VbogControlfileImage image = new VbogControlfileImage();
+    image.name = "";
+    image.filepath = "";
+    return image;
   }
 
   public VbogControlfileImage imageAtIndex(int index)

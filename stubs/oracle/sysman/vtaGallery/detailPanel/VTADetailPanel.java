@@ -1,5 +1,5 @@
-// Replacement of the console gallery's VTADetailPanel: the right-hand panel of a tree page, a picture
-// above whatever the selected tree item shows.
+// Replacement of the console gallery's VTADetailPanel: the right-hand panel of a tree page, a
+// picture above whatever the selected tree item shows.
 package oracle.sysman.vtaGallery.detailPanel;
 
 import java.awt.BorderLayout;

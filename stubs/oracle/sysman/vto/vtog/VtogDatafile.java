@@ -1,5 +1,6 @@
-// Replacement of the storage object library's VtogDatafile: the client side of a datafile. The backend class
-// named by DATAFILE_CLASS is the one the object server builds; the assistant names its own.
+// Replacement of the storage object library's VtogDatafile: the client side of a datafile. The
+// backend class named by DATAFILE_CLASS is the one the object server builds; the assistant names
+// its own.
 package oracle.sysman.vto.vtog;
 
 import oracle.sysman.vbo.VboDBServer;
@@ -16,18 +17,25 @@ public abstract class VtogDatafile extends VtoObject
   {
   }
 
-  public VtogDatafile(String name, VdbIDLSession session, int objectSource, VboDBServer server)
+  /**
+   * The existing object of that name. The session, credentials and object source are the object
+   * server's to use; the stand-in's server needs none of them.
+   */
+  public VtogDatafile(String name, VdbIDLSession session, int objectSource,
+        VboDBServer server)
     throws VtoCreationFailureException
   {
     super(DATAFILE_CLASS, name, server);
   }
 
-  public VtogDatafile(String name, VxxTargetCredentials credentials, int objectSource, VboDBServer server)
+  public VtogDatafile(String name, VxxTargetCredentials credentials, int objectSource,
+        VboDBServer server)
     throws VtoCreationFailureException
   {
     super(DATAFILE_CLASS, name, server);
   }
 
+  /** A new object, written to the data source when its sheet is committed. */
   public VtogDatafile(VdbIDLSession session, VboDBServer server)
     throws VtoCreationFailureException
   {

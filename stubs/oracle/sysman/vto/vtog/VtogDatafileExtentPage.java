@@ -1,5 +1,5 @@
-// Replacement of the storage object library's VtogDatafileExtentPage: the storage page of a datafile:
-// whether it grows when full, by how much, and up to what size.
+// Replacement of the storage object library's VtogDatafileExtentPage: the storage page of a
+// datafile: whether it grows when full, by how much, and up to what size.
 package oracle.sysman.vto.vtog;
 
 import javax.swing.JCheckBox;
@@ -27,10 +27,18 @@ public class VtogDatafileExtentPage extends VtogPage
 
   protected void onCreatePage()
   {
-    m_autoExtend = checkBox("autoExtend", on -> { m_attr.bAutoExtend = on.booleanValue(); enableFields(); });
+    m_autoExtend = checkBox("autoExtend", on ->
+      {
+        m_attr.bAutoExtend = on.booleanValue();
+        enableFields();
+      });
     m_increment = numberField(size -> m_attr.increment = size);
     m_incrementUnit = unitChoice(unit -> m_attr.incrementUnit = (short) unit);
-    m_unlimited = checkBox("unlimited", on -> { m_attr.maxSize = on.booleanValue() ? -1 : toInt(m_maxSize.getText()); enableFields(); });
+    m_unlimited = checkBox("unlimited", on ->
+      {
+        m_attr.maxSize = on.booleanValue() ? -1 : toInt(m_maxSize.getText());
+        enableFields();
+      });
     m_maxSize = numberField(size -> m_attr.maxSize = size);
     m_maxSizeUnit = unitChoice(unit -> m_attr.maxSizeUnit = (short) unit);
     addRow(null, m_autoExtend, null);

@@ -1,5 +1,6 @@
-// Replacement of the storage object library's VtogRedoLogGroup: the client side of a redo log group. The backend class
-// named by REDO_LOG_GROUP_CLASS is the one the object server builds; the assistant names its own.
+// Replacement of the storage object library's VtogRedoLogGroup: the client side of a redo log
+// group. The backend class named by REDO_LOG_GROUP_CLASS is the one the object server builds; the
+// assistant names its own.
 package oracle.sysman.vto.vtog;
 
 import oracle.sysman.vbo.VboDBServer;
@@ -16,18 +17,25 @@ public abstract class VtogRedoLogGroup extends VtoObject
   {
   }
 
-  public VtogRedoLogGroup(String name, VdbIDLSession session, int objectSource, VboDBServer server)
+  /**
+   * The existing object of that name. The session, credentials and object source are the object
+   * server's to use; the stand-in's server needs none of them.
+   */
+  public VtogRedoLogGroup(String name, VdbIDLSession session, int objectSource,
+        VboDBServer server)
     throws VtoCreationFailureException
   {
     super(REDO_LOG_GROUP_CLASS, name, server);
   }
 
-  public VtogRedoLogGroup(String name, VxxTargetCredentials credentials, int objectSource, VboDBServer server)
+  public VtogRedoLogGroup(String name, VxxTargetCredentials credentials, int objectSource,
+        VboDBServer server)
     throws VtoCreationFailureException
   {
     super(REDO_LOG_GROUP_CLASS, name, server);
   }
 
+  /** A new object, written to the data source when its sheet is committed. */
   public VtogRedoLogGroup(VdbIDLSession session, VboDBServer server)
     throws VtoCreationFailureException
   {

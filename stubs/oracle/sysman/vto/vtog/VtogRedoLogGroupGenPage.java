@@ -1,6 +1,6 @@
-// Replacement of the storage object library's VtogRedoLogGroupGenPage: the general page of a redo log
-// group: its number, thread, file size, reuse, and its member files, edited in a table with Add and
-// Remove.
+// Replacement of the storage object library's VtogRedoLogGroupGenPage: the general page of a redo
+// log group: its number, thread, file size, reuse, and its member files, edited in a table with Add
+// and Remove.
 package oracle.sysman.vto.vtog;
 
 import java.awt.Dimension;

@@ -33,7 +33,11 @@ public class VtogTablespaceExtentPage extends VtogPage
 
   protected void onCreatePage()
   {
-    m_management = choice(kind -> { m_attr.bLocal = (m_management.getSelectedIndex() == 0); enableFields(); });
+    m_management = choice(kind ->
+      {
+        m_attr.bLocal = (m_management.getSelectedIndex() == 0);
+        enableFields();
+      });
     load(() ->
       {
         m_management.addItem(msg("local"));

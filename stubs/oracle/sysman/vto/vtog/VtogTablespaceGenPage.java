@@ -1,7 +1,8 @@
-// Replacement of the storage object library's VtogTablespaceGenPage: the general page of a tablespace:
-// its name, type and status, and its datafiles in a table (name, folder, size, unit, status) edited in
-// place, with Add, Remove, and Edit, which opens a datafile's own sheet. Subclasses give the folder of
-// new datafiles, the edit title, that sheet and the datafile object it shows.
+// Replacement of the storage object library's VtogTablespaceGenPage: the general page of a
+// tablespace: its name, type and status, and its datafiles in a table (name, folder, size, unit,
+// status) edited in place, with Add, Remove, and Edit, which opens a datafile's own sheet.
+// Subclasses give the folder of new datafiles, the edit title, that sheet and the datafile object
+// it shows.
 package oracle.sysman.vto.vtog;
 
 import java.awt.FlowLayout;
@@ -38,7 +39,8 @@ import oracle.sysman.vto.VtoSubObjectPropertySheet;
 
 public abstract class VtogTablespaceGenPage extends VtogPage implements VtoPSParent
 {
-  private static final String[] s_headerIDs = { "number", "3033", "3080", "sizeTitle", "unit", "status" };
+  private static final String[] s_headerIDs =
+    { "number", "3033", "3080", "sizeTitle", "unit", "status" };
 
   protected SpreadTable _datafilesSpreadTable;
 
@@ -88,7 +90,8 @@ public abstract class VtogTablespaceGenPage extends VtogPage implements VtoPSPar
     {
       _datafilesSpreadTable.setColumnWidth(column, widths[column]);
       if (column >= 1 && column <= 4)
-        _datafilesSpreadTable.getGrid().setColumnCellInputHandler(column, new TextFieldInputHandler());
+        _datafilesSpreadTable.getGrid().setColumnCellInputHandler(column,
+                                                                  new TextFieldInputHandler());
     }
     JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
     buttons.add(button("add", () -> addDatafile()));

@@ -9,7 +9,8 @@ import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeNodeSelection
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeProxy;
 import oracle.sysman.vdb.VdbIDLSession;
 
-public abstract class VttgDatafilesProxy extends TreeProxy implements TreeNodeSelectionListener
+public abstract class VttgDatafilesProxy extends TreeProxy
+  implements TreeNodeSelectionListener
 {
   public VttgDatafilesProxy(DataDrivenTree tree)
   {

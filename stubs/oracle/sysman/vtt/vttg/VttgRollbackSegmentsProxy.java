@@ -8,7 +8,8 @@ import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeNodeSelectionListener;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeProxy;
 
-public abstract class VttgRollbackSegmentsProxy extends TreeProxy implements TreeNodeSelectionListener
+public abstract class VttgRollbackSegmentsProxy extends TreeProxy
+  implements TreeNodeSelectionListener
 {
   public VttgRollbackSegmentsProxy(DataDrivenTree tree)
   {

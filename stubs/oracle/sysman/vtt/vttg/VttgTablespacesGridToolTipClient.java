@@ -1,5 +1,5 @@
-// Replacement of the tree library's VttgTablespacesGridToolTipClient: the tips of the tablespaces grid;
-// over the used-space column the tip gives the value as a percentage.
+// Replacement of the tree library's VttgTablespacesGridToolTipClient: the tips of the tablespaces
+// grid; over the used-space column the tip gives the value as a percentage.
 package oracle.sysman.vtt.vttg;
 
 import oracle.ewt.grid.Grid;

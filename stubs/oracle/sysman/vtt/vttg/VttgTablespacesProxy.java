@@ -9,7 +9,8 @@ import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeNodeSelection
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeProxy;
 import oracle.sysman.vdb.VdbIDLSession;
 
-public abstract class VttgTablespacesProxy extends TreeProxy implements TreeNodeSelectionListener
+public abstract class VttgTablespacesProxy extends TreeProxy
+  implements TreeNodeSelectionListener
 {
   public VttgTablespacesProxy(DataDrivenTree tree)
   {

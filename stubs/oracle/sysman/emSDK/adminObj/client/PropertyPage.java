@@ -1,5 +1,5 @@
-// Replacement of the admin-object client library's PropertyPage: one titled page of a property sheet,
-// a Swing panel.
+// Replacement of the admin-object client library's PropertyPage: one titled page of a property
+// sheet, a Swing panel.
 package oracle.sysman.emSDK.adminObj.client;
 
 import javax.swing.JPanel;

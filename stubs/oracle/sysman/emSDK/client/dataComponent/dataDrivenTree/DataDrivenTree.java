@@ -1,6 +1,6 @@
-// Replacement of the management toolkit's DataDrivenTree: a tree whose items come from data sources.
-// When an item is selected, its proxy is told; the application component is what the proxies show
-// their panels in.
+// Replacement of the management toolkit's DataDrivenTree: a tree whose items come from data
+// sources. When an item is selected, its proxy is told; the application component is what the
+// proxies show their panels in.
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
 import oracle.ewt.dTree.DTree;

@@ -1,6 +1,6 @@
-// Replacement of the management toolkit's StaticItemSource: a source whose subclass lists the children
-// as name and type pairs (addItem, in populateItemList) and makes the item of each pair; the item
-// shows the name and the image of its position.
+// Replacement of the management toolkit's StaticItemSource: a source whose subclass lists the
+// children as name and type pairs (addItem, in populateItemList) and makes the item of each pair;
+// the item shows the name and the image of its position.
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
 import java.awt.Image;

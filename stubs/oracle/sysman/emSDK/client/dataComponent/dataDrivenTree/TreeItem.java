@@ -1,5 +1,5 @@
-// Replacement of the management toolkit's TreeItem: an item of a data-driven tree: its type (such as
-// oracle_sysman_tablespace), its ID (the name it was listed under) and its proxy.
+// Replacement of the management toolkit's TreeItem: an item of a data-driven tree: its type (such
+// as oracle_sysman_tablespace), its ID (the name it was listed under) and its proxy.
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
 import oracle.ewt.dTree.DTreeItem;

@@ -1,5 +1,5 @@
-// Replacement of the management toolkit's TreeRootNode: the top item a data-driven tree is given; its
-// children come from its data source.
+// Replacement of the management toolkit's TreeRootNode: the top item a data-driven tree is given;
+// its children come from its data source.
 package oracle.sysman.emSDK.client.dataComponent.dataDrivenTree;
 
 import java.awt.Image;
