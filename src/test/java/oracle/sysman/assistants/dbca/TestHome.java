@@ -43,15 +43,26 @@ public class TestHome
     }
   }
 
+  /** Runs the wizard, acting as the user with these actions (see WizardRun). */
+  public TestHome runWizard(String... actions) throws Exception
+  {
+    return start("oracle.sysman.assistants.dbca.WizardRun", actions);
+  }
+
   /** Runs Dbca with these arguments and keeps its exit status and what it printed. */
   public TestHome run(String... args) throws Exception
+  {
+    return start("oracle.sysman.assistants.dbca.Dbca", args);
+  }
+
+  private TestHome start(String main, String... args) throws Exception
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
         new File(System.getProperty("java.home"), "bin/java").getPath(), "-DORACLE_HOME=" + home.getPath()));
     if (jar != null)
       cmd.addAll(Arrays.asList("-jar", jar.getPath()));
     else
-      cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), "oracle.sysman.assistants.dbca.Dbca"));
+      cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), main));
     cmd.addAll(Arrays.asList(args));
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
     p.getOutputStream().close();
@@ -60,7 +71,7 @@ public class TestHome
     {
       in.transferTo(out);
     }
-    exitStatus = p.waitFor();
+    exitStatus = p.waitFor(); // WizardRun gives up after 20 s without what it waits for
     output = out.toString();
     return this;
   }

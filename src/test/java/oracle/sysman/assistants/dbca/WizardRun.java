@@ -1,0 +1,178 @@
+package oracle.sysman.assistants.dbca;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+/**
+ * Runs the program's start with no arguments (the wizard) while a second thread acts as the user,
+ * one action an argument, each waiting for its component to show:
+ *   "click:Text"        presses the shown, enabled button (or check box, radio button) whose text
+ *                       starts with Text
+ *   "type:Label=value"  types value into the first text field after the label starting with Label
+ *   "row:Text"          selects the table row holding a cell that starts with Text
+ * After the last action the program runs on to its own exit. An action that finds nothing in 20
+ * seconds prints the texts in sight and ends the JVM with status 99; a program still running a
+ * minute after the last action, with status 98.
+ */
+public class WizardRun
+{
+  public static void main(final String[] actions) throws Exception
+  {
+    Thread user = new Thread()
+    {
+      public void run()
+      {
+        for (String action : actions)
+          act(action);
+        try
+        {
+          Thread.sleep(60000);
+        }
+        catch (InterruptedException e)
+        {
+        }
+        System.out.println("WizardRun: still running after the last action; in sight: " + texts());
+        System.exit(98);
+      }
+    };
+    user.setDaemon(true);
+    user.start();
+    Dbca.main(new String[0]);
+  }
+
+  private static void act(String action)
+  {
+    int colon = action.indexOf(':');
+    final String verb = action.substring(0, colon);
+    final String what = action.substring(colon + 1);
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end)
+    {
+      final Component[] found = new Component[1];
+      final String[] value = new String[1];
+      try
+      {
+        SwingUtilities.invokeAndWait(new Runnable()
+        {
+          public void run()
+          {
+            for (Window w : Window.getWindows())
+              if (w.isShowing() && found[0] == null)
+                found[0] = find(w, verb, what, value);
+          }
+        });
+        if (found[0] != null)
+        {
+          final Component c = found[0];
+          SwingUtilities.invokeLater(new Runnable()
+          {
+            public void run()
+            {
+              if (c instanceof AbstractButton)
+                ((AbstractButton)c).doClick();
+              else if (c instanceof JTextComponent)
+                ((JTextComponent)c).setText(value[0]);
+              else
+              {
+                JTable t = (JTable)c;
+                int row = Integer.parseInt(value[0]);
+                t.setRowSelectionInterval(row, row);
+              }
+            }
+          });
+          Thread.sleep(300);
+          return;
+        }
+        Thread.sleep(200);
+      }
+      catch (Exception e)
+      {
+        throw new RuntimeException(e);
+      }
+    }
+    System.out.println("WizardRun: nothing for " + action + "; in sight: " + texts());
+    System.exit(99);
+  }
+
+  private static Component find(Container root, String verb, String what, String[] value)
+  {
+    List<Component> all = new ArrayList<Component>();
+    collect(root, all);
+    if (verb.equals("click"))
+    {
+      for (Component c : all)
+        if (c instanceof AbstractButton && c.isEnabled() && text(c).startsWith(what))
+          return c;
+    }
+    else if (verb.equals("type"))
+    {
+      int eq = what.indexOf('=');
+      String label = what.substring(0, eq);
+      for (int i = 0; i < all.size(); i++)
+        if (all.get(i) instanceof JLabel && text(all.get(i)).startsWith(label))
+          for (int j = i + 1; j < all.size(); j++)
+            if (all.get(j) instanceof JTextComponent && ((JTextComponent)all.get(j)).isEditable())
+            {
+              value[0] = what.substring(eq + 1);
+              return all.get(j);
+            }
+    }
+    else
+    {
+      for (Component c : all)
+        if (c instanceof JTable)
+        {
+          JTable t = (JTable)c;
+          for (int r = 0; r < t.getRowCount(); r++)
+            for (int k = 0; k < t.getColumnCount(); k++)
+              if (String.valueOf(t.getValueAt(r, k)).startsWith(what))
+              {
+                value[0] = String.valueOf(r);
+                return t;
+              }
+        }
+    }
+    return null;
+  }
+
+  // the showing components below root, in the order a user reads them
+  private static void collect(Component c, List<Component> all)
+  {
+    if (!c.isShowing())
+      return;
+    all.add(c);
+    if (c instanceof Container)
+      for (Component child : ((Container)c).getComponents())
+        collect(child, all);
+  }
+
+  private static String text(Component c)
+  {
+    String t = (c instanceof AbstractButton) ? ((AbstractButton)c).getText() : ((JLabel)c).getText();
+    return (t == null) ? "" : t.replace("&", "").trim();
+  }
+
+  private static String texts()
+  {
+    List<String> out = new ArrayList<String>();
+    for (Window w : Window.getWindows())
+      if (w.isShowing())
+      {
+        List<Component> all = new ArrayList<Component>();
+        collect(w, all);
+        for (Component c : all)
+          if (c instanceof AbstractButton || c instanceof JLabel)
+            out.add(text(c));
+      }
+    return Arrays.toString(out.toArray());
+  }
+}
