@@ -52,11 +52,6 @@ public class PushButton extends LWComponent
     listenerList.add(ActionListener.class, l);
   }
 
-  public void removeActionListener(ActionListener l)
-  {
-    listenerList.remove(ActionListener.class, l);
-  }
-
   public String getLabel()
   {
     return m_button.getText();

@@ -103,11 +103,6 @@ public class DTree extends LWComponent
     listenerList.add(DTreeSelectionListener.class, l);
   }
 
-  public void removeSelectionListener(DTreeSelectionListener l)
-  {
-    listenerList.remove(DTreeSelectionListener.class, l);
-  }
-
   public void setEnabled(boolean enabled)
   {
     super.setEnabled(enabled);

@@ -13,7 +13,7 @@ public class DTreeRangeSet
   {
   }
 
-  public void addRange(DTreeRange range)
+  void addRange(DTreeRange range)
   {
     m_ranges.addElement(range);
   }

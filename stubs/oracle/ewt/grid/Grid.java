@@ -158,11 +158,6 @@ public class Grid extends JTable
     listenerList.add(GridRowSelectListener.class, l);
   }
 
-  public void removeRowSelectListener(GridRowSelectListener l)
-  {
-    listenerList.remove(GridRowSelectListener.class, l);
-  }
-
   public Dimension getPreferredScrollableViewportSize()
   {
     Dimension d = super.getPreferredScrollableViewportSize();

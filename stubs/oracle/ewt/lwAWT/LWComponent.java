@@ -25,7 +25,6 @@ public class LWComponent extends EwtComponent
 {
   private String m_helpTopic;
   private HelpProvider m_helpProvider;
-  private Object m_helpBook;
   // the Swing component doing the work, null for a plain container
   protected JComponent m_inner;
 
@@ -192,9 +191,9 @@ public class LWComponent extends EwtComponent
     m_helpProvider = provider;
   }
 
+  // the help is always the provider's default book
   public void setHelpBook(Object book)
   {
-    m_helpBook = book;
   }
 
   /**

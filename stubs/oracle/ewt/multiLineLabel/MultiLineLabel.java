@@ -6,6 +6,8 @@ package oracle.ewt.multiLineLabel;
 
 import java.awt.Dimension;
 import java.awt.EventQueue;
+import java.awt.FontMetrics;
+import java.awt.Insets;
 
 import javax.swing.JTextArea;
 import javax.swing.UIManager;
@@ -56,9 +58,20 @@ public class MultiLineLabel extends LWComponent
     return (getWidth() > 0) ? getWidth() : INITIAL_WIDTH;
   }
 
+  // the width of the longest line, unwrapped
+  private int naturalWidth()
+  {
+    FontMetrics fm = m_area.getFontMetrics(m_area.getFont());
+    int width = 0;
+    for (String line : m_area.getText().split("\n"))
+      width = Math.max(width, fm.stringWidth(line));
+    Insets in = m_area.getInsets();
+    return width + in.left + in.right + 6;
+  }
+
   public Dimension getPreferredSize()
   {
-    int width = getWrapWidth();
+    int width = Math.min(getWrapWidth(), naturalWidth());
     Dimension old = m_area.getSize();
     m_area.setSize(width, Short.MAX_VALUE);
     int height = m_area.getPreferredSize().height;

@@ -88,9 +88,4 @@ public class TabPanel extends LWComponent
   {
     listenerList.add(TabPanelListener.class, l);
   }
-
-  public void removeTabPanelListener(TabPanelListener l)
-  {
-    listenerList.remove(TabPanelListener.class, l);
-  }
 }

@@ -119,19 +119,9 @@ public class SpreadTable extends LWComponent implements Grid.GridOwner
     listenerList.add(TableEditListener.class, l);
   }
 
-  public void removeEditListener(TableEditListener l)
-  {
-    listenerList.remove(TableEditListener.class, l);
-  }
-
   public void addResizeListener(TableResizeListener l)
   {
     listenerList.add(TableResizeListener.class, l);
-  }
-
-  public void removeResizeListener(TableResizeListener l)
-  {
-    listenerList.remove(TableResizeListener.class, l);
   }
 
   public void addRowSelectListener(TableRowSelectListener l)
@@ -139,19 +129,9 @@ public class SpreadTable extends LWComponent implements Grid.GridOwner
     listenerList.add(TableRowSelectListener.class, l);
   }
 
-  public void removeRowSelectListener(TableRowSelectListener l)
-  {
-    listenerList.remove(TableRowSelectListener.class, l);
-  }
-
   public void addFocusListener(TableFocusListener l)
   {
     listenerList.add(TableFocusListener.class, l);
-  }
-
-  public void removeFocusListener(TableFocusListener l)
-  {
-    listenerList.remove(TableFocusListener.class, l);
   }
 
   private void tellResize(int column, boolean done)

@@ -101,7 +101,7 @@ public class BaseWizard extends LWComponent
     WizardPage page = getCurrentPage();
     if (page == null)
       return true;
-    WizardEvent e = new WizardEvent(this, id, page);
+    WizardEvent e = new WizardEvent(this, id);
     page.wizardValidatePage(e);
     return e.isPageValid();
   }

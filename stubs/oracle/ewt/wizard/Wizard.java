@@ -74,11 +74,6 @@ public class Wizard extends BaseWizard
     pagesChanged();
   }
 
-  public boolean getMustFinish()
-  {
-    return m_mustFinish;
-  }
-
   protected void pagesChanged()
   {
     super.pagesChanged();

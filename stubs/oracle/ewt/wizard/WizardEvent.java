@@ -14,24 +14,17 @@ public class WizardEvent extends EventObject
   public static final int VALIDATE_FINISH = 2002;
 
   private int m_id;
-  private WizardPage m_page;
   private boolean m_valid = true;
 
-  public WizardEvent(BaseWizard source, int id, WizardPage page)
+  public WizardEvent(BaseWizard source, int id)
   {
     super(source);
     m_id = id;
-    m_page = page;
   }
 
   public int getID()
   {
     return m_id;
-  }
-
-  public WizardPage getPage()
-  {
-    return m_page;
   }
 
   public boolean isPageValid()

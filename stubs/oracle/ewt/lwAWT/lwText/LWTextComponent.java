@@ -90,11 +90,6 @@ public class LWTextComponent extends LWComponent
     listenerList.add(TextListener.class, l);
   }
 
-  public void removeTextListener(TextListener l)
-  {
-    listenerList.remove(TextListener.class, l);
-  }
-
   public String getText()
   {
     return m_text.getText();
@@ -108,11 +103,6 @@ public class LWTextComponent extends LWComponent
   public void setEditable(boolean editable)
   {
     m_text.setEditable(editable);
-  }
-
-  public boolean isEditable()
-  {
-    return m_text.isEditable();
   }
 
   public void selectAll()

@@ -3,7 +3,9 @@
  * manager knows it. Its home, spfile, instances, their nodes and running flags live in the registry
  * file (oracle.ops.mgmt.database.ClusterRegistry). Instances are started and stopped through the SQL
  * engine stand-in, connected as SYSDBA by OS authentication, and the running flags follow those
- * calls. Listeners are those of the home's listener.ora that serve the instances.
+ * calls; whether an instance runs is asked of the database server stand-in, which also knows the
+ * instances started by other means (the creation's own startup). Listeners are those of the
+ * home's listener.ora that serve the instances.
  */
 package oracle.sysman.assistants.util;
 
@@ -16,6 +18,7 @@ import oracle.ops.mgmt.database.ConfigurationException;
 import oracle.ops.mgmt.database.DatabaseException;
 import oracle.ops.mgmt.database.ListenerException;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.util.sqlEngine.DatabaseServer;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.assistants.util.step.StepSQLPlusEngine;
 
@@ -105,7 +108,7 @@ public class ClusterDatabaseUtils
   {
     ClusterRegistry reg = readDatabase();
     String name = registeredInstance(reg, inst);
-    if (reg.isRunning(m_dbName, name))
+    if (isStarted(reg, name))
       throw new DatabaseException("instance " + name + " is running: stop it before removing it");
     reg.removeInstance(m_dbName, name);
     saveConfig(reg);
@@ -152,7 +155,7 @@ public class ClusterDatabaseUtils
     String[] insts = reg.getInstances(m_dbName);
     for (int i = 0; i < insts.length; i++)
     {
-      if (reg.isRunning(m_dbName, insts[i]))
+      if (isStarted(reg, insts[i]))
         return true;
     }
     return false;
@@ -161,7 +164,7 @@ public class ClusterDatabaseUtils
   public boolean isRunning(String inst) throws DatabaseException
   {
     ClusterRegistry reg = readForControl();
-    return reg.isRunning(m_dbName, controlledInstance(reg, inst));
+    return isStarted(reg, controlledInstance(reg, inst));
   }
 
   /** Starts every instance. */
@@ -356,6 +359,22 @@ public class ClusterDatabaseUtils
     catch (IOException e)
     {
       throw new ConfigurationException(e.getMessage());
+    }
+  }
+
+  /** Whether the server has the instance started: it answers a fixed view only then. */
+  private boolean isStarted(ClusterRegistry reg, String inst)
+  {
+    DatabaseServer server = new DatabaseServer(reg.getOracleHome(m_dbName), inst);
+    try
+    {
+      server.connect("SYS", "", m_role);
+      server.query("select banner from v$version");
+      return true;
+    }
+    catch (SQLFatalErrorException e)
+    {
+      return false;
     }
   }
 

@@ -293,7 +293,7 @@ public class SQLEngine implements SQLInterface
     else if (abbreviates(word, "DISCONNECT", 4))
       m_server.disconnect();
     else if (abbreviates(word, "EXECUTE", 4))
-      statement("BEGIN " + rest.replaceAll(";?\\s*$", ";") + " END;");
+      statement("BEGIN " + rest.replaceFirst(";?\\s*$", ";") + " END;");
     else if (word.equals("EXIT") || word.equals("QUIT"))
     {
       echo(t);

@@ -217,7 +217,8 @@ public abstract class StepContext
   // ---- running the steps
 
   /**
-   * Runs the steps of the current mode in order. A failing step is reported, the steps run so far
+   * Runs the steps of the current mode in order, each one listening to the error handler while it
+   * runs. A failing step is reported, the steps run so far
    * are cancelled in reverse order and the exit status becomes 1. endProgressor says whether the
    * progressor is closed at the end (not when another mode follows on the same progressor).
    */
@@ -269,6 +270,8 @@ public abstract class StepContext
       {
         progressor.progressToNextStep(false);
         progressor.setOperationMessage(names[current]);
+        // the running step's own error lists apply to what it sends
+        m_errorHandler.setErrorListener(steps[current]);
         steps[current].execute(this, steps[current].getProgressUnit());
       }
       progressor.progress(100);

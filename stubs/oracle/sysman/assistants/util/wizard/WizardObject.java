@@ -97,11 +97,6 @@ public abstract class WizardObject
     return m_pages.get(name);
   }
 
-  public void enablePages(String[] names)
-  {
-    m_wizard.enablePages(names);
-  }
-
   public void disablePages(String[] names)
   {
     m_wizard.disablePages(names);
