@@ -174,8 +174,9 @@ public class VbogTablespaceImpl extends VboDBObjectImpl
   }
 
   /**
-   * Reads the tablespace from dba_tablespaces and its files from dba_data_files (dba_temp_files for
-   * a locally managed temporary one).
+   * Reads the tablespace from dba_tablespaces (for a temporary one, whether it is the database's
+   * default, from database_properties) and its files from dba_data_files (dba_temp_files for a
+   * locally managed temporary one).
    */
   protected void readExisting(VdbAutoCommitSession session)
     throws VboInitFailureException, VdbSQLException, VdbLostConnectionException
@@ -203,6 +204,12 @@ public class VbogTablespaceImpl extends VboDBObjectImpl
     attr.blockSize = -1;
     attr.logging = !"NOLOGGING".equalsIgnoreCase(row[6]);
     attr.m_bAutoSegmentMgmt = "AUTO".equalsIgnoreCase(row[7]);
+    if (attr.bTemp)
+    {
+      String[][] dflt = session.executeQuery(
+          "SELECT property_value FROM sys.database_properties WHERE property_name = 'DEFAULT_TEMP_TABLESPACE'");
+      attr.bDefaultTemp = dflt != null && dflt.length > 0 && attr.name.equalsIgnoreCase(dflt[0][0]);
+    }
 
     String columns = "SELECT file_name, bytes, autoextensible, increment_by, maxbytes FROM ";
     String where = " WHERE tablespace_name = " + quote(attr.name) + " ORDER BY file_name";
