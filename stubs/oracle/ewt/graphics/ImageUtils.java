@@ -5,6 +5,7 @@
 package oracle.ewt.graphics;
 
 import java.awt.Image;
+import java.net.URI;
 import java.net.URL;
 
 import javax.swing.ImageIcon;
@@ -16,11 +17,13 @@ public class ImageUtils
   }
 
   /**
-   * The image at name, found as the class finds its resources; null when there is none.
+   * The image at name, relative to the class's package (".." steps up) or absolute; null when
+   * there is none.
    */
   public static Image getImageResource(Class<?> cls, String name)
   {
-    URL url = cls.getResource(name);
+    String path = name.startsWith("/") ? name : "/" + cls.getPackage().getName().replace('.', '/') + "/" + name;
+    URL url = cls.getResource(URI.create(path).normalize().getPath());
     if (url == null)
       return null;
     // ImageIcon waits until the image is loaded

@@ -4,16 +4,21 @@
  * is added when first asked for), the parameters of single instances of a cluster database,
  * the character sets, the init file and server parameter file names and the memory settings.
  * createInitFile writes the included parameters as an init file; loadDBParams reads those of a
- * running database through the SQL engine.
+ * running database through the SQL engine (for a cluster database also those of its single
+ * instances in the init file), and the parameters of single instances set after it go into the
+ * init file it found too (as for an instance added to the database).
  */
 package oracle.sysman.assistants.util.attributes;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Hashtable;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.sysman.assistants.util.InstanceEntryManager;
 import oracle.sysman.assistants.util.NetworkUtils;
@@ -90,6 +95,7 @@ public class InitParamAttributes
   private String m_spFile;
   private String m_initFile;
   private InitParameterFile m_initParameterFile;
+  private boolean m_bDBInitFile = false;
   private boolean m_bModified = false;
   private boolean m_bOldMTSStatus = false;
   private int m_sortColumn = -1;
@@ -121,6 +127,7 @@ public class InitParamAttributes
                File.separator + "spfile" + CommonAttributes.getVariableWithMarkers("SID") + ".ora";
     m_initFile = m_commonAttr.getOFAPFileLocationInVars() + File.separator + "init.ora";
     m_initParameterFile = null;
+    m_bDBInitFile = false;
     m_bModified = false;
   }
 
@@ -193,6 +200,8 @@ public class InitParamAttributes
       m_opsParams.addElement(param);
     }
     param.setValue(value, true);
+    if (m_bDBInitFile && m_initParameterFile != null)
+      m_initParameterFile.setParameter(instance, name, value);
   }
 
   /**
@@ -526,6 +535,7 @@ public class InitParamAttributes
     }
     file.save();
     m_initParameterFile = file;
+    m_bDBInitFile = false;
   }
 
   /** Reads the parameters of a running database, as loadDBParams(engine, false). */
@@ -565,6 +575,9 @@ public class InitParamAttributes
         String included = file.getValue("ifile");
         m_initParameterFile = (included != null) ? new InitParameterFile(strip(included)) : file;
         m_initFile = m_initParameterFile.getName();
+        if (ops)
+          loadInstanceParams(m_initFile);
+        m_bDBInitFile = true;
       }
       catch (IOException e)
       {
@@ -572,6 +585,22 @@ public class InitParamAttributes
       }
     }
     m_bOldMTSStatus = isMTSConfigured();
+  }
+
+  /** Reads the parameters of single instances, the lines "instance.name=value" of the file. */
+  private void loadInstanceParams(String fileName) throws IOException
+  {
+    m_opsParams.removeAllElements();
+    File file = new File(fileName);
+    if (!file.exists())
+      return;
+    Pattern pattern = Pattern.compile("\\s*(\\w+)\\.(\\w+)\\s*=(.*)");
+    for (String line : Files.readAllLines(file.toPath()))
+    {
+      Matcher m = pattern.matcher(line);
+      if (m.matches())
+        addOPSParameter(m.group(1), m.group(2), m.group(3).trim());
+    }
   }
 
   private static String strip(String value)

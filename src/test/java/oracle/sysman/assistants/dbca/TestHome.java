@@ -24,6 +24,8 @@ public class TestHome
   public String output;
   /** When set, the start is this jar's, as a user runs it. */
   public File jar;
+  /** More options of the child JVM, such as "-DCLUSTER_NODES=node1,node2". */
+  public final List<String> jvmOptions = new ArrayList<String>();
 
   public TestHome(File folder) throws IOException
   {
@@ -59,6 +61,7 @@ public class TestHome
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
         new File(System.getProperty("java.home"), "bin/java").getPath(), "-DORACLE_HOME=" + home.getPath()));
+    cmd.addAll(jvmOptions);
     if (jar != null)
       cmd.addAll(Arrays.asList("-jar", jar.getPath()));
     else

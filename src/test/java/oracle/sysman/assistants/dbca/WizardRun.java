@@ -8,7 +8,9 @@ import java.util.Arrays;
 import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTable;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -19,6 +21,11 @@ import javax.swing.text.JTextComponent;
  *                       starts with Text
  *   "type:Label=value"  types value into the first text field after the label starting with Label
  *   "row:Text"          selects the table row holding a cell that starts with Text
+ *   "item:Text"         selects the list item that starts with Text
+ *   "cell:Text/Column=value"  edits, in the row holding a cell that starts with Text, the cell
+ *                       under the column title starting with Column
+ *   "node:Text"         selects and opens the shown tree node whose label starts with Text
+ *   "see:Text"          only waits for a label, button or text (a message, a page) holding Text
  * After the last action the program runs on to its own exit. An action that finds nothing in 20
  * seconds prints the texts in sight and ends the JVM with status 99; a program still running a
  * minute after the last action, with status 98.
@@ -70,9 +77,21 @@ public class WizardRun
                 found[0] = find(w, verb, what, value);
           }
         });
+        if (found[0] != null && verb.equals("see"))
+          return;
         if (found[0] != null)
         {
           final Component c = found[0];
+          // a user's press or click moves the focus there first (fields store their text on
+          // losing it)
+          SwingUtilities.invokeLater(new Runnable()
+          {
+            public void run()
+            {
+              c.requestFocus();
+            }
+          });
+          Thread.sleep(150);
           SwingUtilities.invokeLater(new Runnable()
           {
             public void run()
@@ -81,6 +100,24 @@ public class WizardRun
                 ((AbstractButton)c).doClick();
               else if (c instanceof JTextComponent)
                 ((JTextComponent)c).setText(value[0]);
+              else if (c instanceof JTree)
+              {
+                int row = Integer.parseInt(value[0]);
+                ((JTree)c).setSelectionRow(row);
+                ((JTree)c).expandRow(row);
+              }
+              else if (c instanceof JList)
+                ((JList)c).setSelectedIndex(Integer.parseInt(value[0]));
+              else if (verb.equals("cell"))
+              {
+                JTable t = (JTable)c;
+                String[] rcv = value[0].split(",", 3);
+                t.editCellAt(Integer.parseInt(rcv[0]), Integer.parseInt(rcv[1]));
+                if (t.getEditorComponent() instanceof JTextComponent)
+                  ((JTextComponent)t.getEditorComponent()).setText(rcv[2]);
+                if (t.getCellEditor() != null)
+                  t.getCellEditor().stopCellEditing();
+              }
               else
               {
                 JTable t = (JTable)c;
@@ -126,18 +163,70 @@ public class WizardRun
               return all.get(j);
             }
     }
+    else if (verb.equals("see"))
+    {
+      for (Component c : all)
+        if (((c instanceof AbstractButton || c instanceof JLabel) && text(c).contains(what))
+            || (c instanceof JTextComponent && plain((JTextComponent)c).contains(what)))
+          return c;
+    }
+    else if (verb.equals("item"))
+    {
+      for (Component c : all)
+        if (c instanceof JList)
+          for (int r = 0; r < ((JList)c).getModel().getSize(); r++)
+            if (String.valueOf(((JList)c).getModel().getElementAt(r)).startsWith(what))
+            {
+              value[0] = String.valueOf(r);
+              return c;
+            }
+    }
+    else if (verb.equals("node"))
+    {
+      for (Component c : all)
+        if (c instanceof JTree)
+        {
+          JTree t = (JTree)c;
+          for (int r = 0; r < t.getRowCount(); r++)
+          {
+            Component shown = t.getCellRenderer().getTreeCellRendererComponent(
+                t, t.getPathForRow(r).getLastPathComponent(), false, false, false, r, false);
+            if (shown instanceof JLabel && text(shown).startsWith(what))
+            {
+              value[0] = String.valueOf(r);
+              return t;
+            }
+          }
+        }
+    }
     else
     {
+      String cell = what;
+      String column = null;
+      if (verb.equals("cell"))
+      {
+        int eq = what.indexOf('=');
+        int slash = what.lastIndexOf('/', eq);
+        cell = what.substring(0, slash);
+        column = what.substring(slash + 1, eq);
+      }
       for (Component c : all)
         if (c instanceof JTable)
         {
           JTable t = (JTable)c;
           for (int r = 0; r < t.getRowCount(); r++)
             for (int k = 0; k < t.getColumnCount(); k++)
-              if (String.valueOf(t.getValueAt(r, k)).startsWith(what))
+              if (String.valueOf(t.getValueAt(r, k)).startsWith(cell))
               {
                 value[0] = String.valueOf(r);
-                return t;
+                if (column == null)
+                  return t;
+                for (int col = 0; col < t.getColumnCount(); col++)
+                  if (t.getColumnName(col).startsWith(column))
+                  {
+                    value[0] = r + "," + col + "," + what.substring(what.indexOf('=') + 1);
+                    return t;
+                  }
               }
         }
     }
@@ -159,6 +248,18 @@ public class WizardRun
   {
     String t = (c instanceof AbstractButton) ? ((AbstractButton)c).getText() : ((JLabel)c).getText();
     return (t == null) ? "" : t.replace("&", "").trim();
+  }
+
+  private static String plain(JTextComponent c)
+  {
+    try
+    {
+      return c.getDocument().getText(0, c.getDocument().getLength());
+    }
+    catch (javax.swing.text.BadLocationException e)
+    {
+      return "";
+    }
   }
 
   private static String texts()

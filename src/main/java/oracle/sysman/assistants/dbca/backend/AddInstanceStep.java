@@ -910,13 +910,13 @@ public class AddInstanceStep extends Step
             // The pfile has to be saved before it is copied to the nodes and before the init file
             // that points at it is created.
             paramFile.save(true);
+            iFileName = paramFile.getName();
 
             progressByPercentage(10);
 
           String[]            nodeList = commonAttrs.getOPSAttributes().getNodeNames();
           if (bShared)
             {
-              // iFileName is null at this point, so createIFile gets null as its first argument.
               mg.createIFile(iFileName, newInstanceName);
             }
           else

@@ -335,6 +335,7 @@ public abstract class Host extends StepContext
       setOFAInTemplate(false);
 
       DatabaseAttributes dbAttributes = new DatabaseAttributes(getObjectServer(), this);
+      dbAttributes.setRole("SYSDBA");
 
       try
       {

@@ -542,7 +542,7 @@ public class XSLConst
         // A parameter with no instance attribute gets a non-breaking space, so the cell keeps its
         // border in the HTML table.
         m_xsl.append("<xsl:when test=\"not(@instance)\"> \n");
-        m_xsl.append("&nbsp; \n");
+        m_xsl.append("&#160; \n");
         m_xsl.append("</xsl:when> \n");
         m_xsl.append("<xsl:otherwise> \n");
         m_xsl.append("<xsl:value-of select=\"@instance\"/> \n");
