@@ -25,8 +25,8 @@ public class ClusterJobsTest
   private static TestHome clusterDatabase(TestHome h, String nodes) throws Exception
   {
     h.jvmOptions.add("-DCLUSTER_NODES=node1,node2");
-    h.run("-silent", "-createDatabase", "-templateName", "General_Purpose.dbt", "-gdbName", "rac.example.com",
-          "-sid", "rac", "-nodeInfo", nodes);
+    h.run("-silent", "-createDatabase", "-templateName", "General_Purpose.dbt", "-gdbName", "clu.example.com",
+          "-sid", "clu", "-nodeInfo", nodes);
     assertEquals(h.output, 0, h.exitStatus);
     return h;
   }
@@ -50,24 +50,24 @@ public class ClusterJobsTest
   {
     TestHome h = clusterDatabase(new TestHome(m_tmp.getRoot()), "node1,node2");
     String registry = h.read("oracle_home/dbs/cluster_registry.properties");
-    assertTrue(registry, registry.contains("rac.example.com/instances=rac1,rac2"));
-    assertTrue(registry, registry.contains("rac.example.com/rac2/node=node2"));
+    assertTrue(registry, registry.contains("clu.example.com/instances=clu1,clu2"));
+    assertTrue(registry, registry.contains("clu.example.com/clu2/node=node2"));
     // an init file and password file per instance, both pointing at the shared init.ora
-    for (String inst : new String[] {"rac1", "rac2"})
+    for (String inst : new String[] {"clu1", "clu2"})
     {
-      assertTrue(h.read("oracle_home/dbs/init" + inst + ".ora").contains("admin/rac/scripts/init.ora"));
+      assertTrue(h.read("oracle_home/dbs/init" + inst + ".ora").contains("admin/clu/scripts/init.ora"));
       assertTrue(h.file("oracle_home/dbs/orapw" + inst).isFile());
     }
-    String init = h.read("admin/rac/scripts/init.ora");
-    assertTrue(init, init.contains("cluster_database=TRUE") && init.contains("rac2.thread=2"));
+    String init = h.read("admin/clu/scripts/init.ora");
+    assertTrue(init, init.contains("cluster_database=TRUE") && init.contains("clu2.thread=2"));
     // a redo thread per instance, each open, with its own redo groups
-    String state = h.read("oracle_home/dbs/db_RAC.state");
-    assertTrue(state, state.contains("thread.1=PUBLIC|rac1") && state.contains("thread.2=PUBLIC|rac2"));
+    String state = h.read("oracle_home/dbs/db_CLU.state");
+    assertTrue(state, state.contains("thread.1=PUBLIC|clu1") && state.contains("thread.2=PUBLIC|clu2"));
     assertTrue(state, state.matches("(?s).*\nlog\\.\\d+=2\\|.*"));
     // the net service names and the listener's static entries
     String tns = h.read("oracle_home/network/admin/tnsnames.ora");
-    assertTrue(tns, tns.contains("INSTANCE_NAME = rac2") && tns.contains("LISTENERS_RAC ="));
-    assertTrue(h.read("oracle_home/network/admin/listener.ora").contains("(SID_NAME = rac2)"));
+    assertTrue(tns, tns.contains("INSTANCE_NAME = clu2") && tns.contains("LISTENERS_CLU ="));
+    assertTrue(h.read("oracle_home/network/admin/listener.ora").contains("(SID_NAME = clu2)"));
   }
 
   @Test
@@ -75,27 +75,27 @@ public class ClusterJobsTest
   {
     TestHome h = clusterDatabase(new TestHome(m_tmp.getRoot()), "node1");
     h.runWizard(actions(TO_CHOICE, new String[] {"click:Add Instance"}, CREDENTIALS, new String[] {
-        "click:Next", "see:The default instance name is \"rac2\"", "click:Next", "click:Finish",
-        "see:Add instance with SID \"rac2\" on node \"node2\"", "click:OK",
+        "click:Next", "see:The default instance name is \"clu2\"", "click:Next", "click:Finish",
+        "see:Add instance with SID \"clu2\" on node \"node2\"", "click:OK",
         "see:Do you want to perform another operation?", "click:No"}));
     assertRanThrough(h);
     String registry = h.read("oracle_home/dbs/cluster_registry.properties");
-    assertTrue(registry, registry.contains("rac.example.com/instances=rac1,rac2"));
-    assertTrue(registry, registry.contains("rac.example.com/rac2/node=node2"));
+    assertTrue(registry, registry.contains("clu.example.com/instances=clu1,clu2"));
+    assertTrue(registry, registry.contains("clu.example.com/clu2/node=node2"));
     // the new thread, open by the started instance, its redo groups and undo tablespace
-    String state = h.read("oracle_home/dbs/db_RAC.state");
-    assertTrue(state, state.contains("thread.2=PRIVATE|rac2"));
+    String state = h.read("oracle_home/dbs/db_CLU.state");
+    assertTrue(state, state.contains("thread.2=PRIVATE|clu2"));
     assertTrue(state, state.matches("(?s).*\nlog\\.\\d+=2\\|.*") && state.contains("ts.UNDOTBS2=UNDO"));
-    assertTrue(h.file("oradata/rac/undotbs02.dbf").isFile());
-    String init = h.read("admin/rac/scripts/init.ora");
-    assertTrue(init, init.contains("rac2.thread=2") && init.contains("rac2.undo_tablespace=UNDOTBS2"));
-    assertTrue(h.read("oracle_home/dbs/initrac2.ora").contains("admin/rac/scripts/init.ora"));
-    assertTrue(h.file("oracle_home/dbs/orapwrac2").isFile());
+    assertTrue(h.file("oradata/clu/undotbs02.dbf").isFile());
+    String init = h.read("admin/clu/scripts/init.ora");
+    assertTrue(init, init.contains("clu2.thread=2") && init.contains("clu2.undo_tablespace=UNDOTBS2"));
+    assertTrue(h.read("oracle_home/dbs/initclu2.ora").contains("admin/clu/scripts/init.ora"));
+    assertTrue(h.file("oracle_home/dbs/orapwclu2").isFile());
     // its instance entry and listener entries
     String tns = h.read("oracle_home/network/admin/tnsnames.ora");
-    assertTrue(tns, tns.contains("INSTANCE_NAME = rac2") && tns.contains("LISTENER_RAC2 ="));
-    assertTrue(h.read("oracle_home/network/admin/listener.ora").contains("(SID_NAME = rac2)"));
-    assertTrue(h.read("admin/rac/create/AddInstance.log").contains("ALTER DATABASE ENABLE THREAD 2"));
+    assertTrue(tns, tns.contains("INSTANCE_NAME = clu2") && tns.contains("LISTENER_CLU2 ="));
+    assertTrue(h.read("oracle_home/network/admin/listener.ora").contains("(SID_NAME = clu2)"));
+    assertTrue(h.read("admin/clu/create/AddInstance.log").contains("ALTER DATABASE ENABLE THREAD 2"));
   }
 
   @Test
@@ -103,28 +103,28 @@ public class ClusterJobsTest
   {
     TestHome h = clusterDatabase(new TestHome(m_tmp.getRoot()), "node1,node2");
     h.runWizard(actions(TO_CHOICE, new String[] {"click:Delete Instance"}, CREDENTIALS, new String[] {
-        "item:rac1", "click:Finish",
-        "see:The instance \"rac1\" is local instance that cannot be deleted by using Instance Management option",
-        "click:OK", "item:rac2", "click:Finish",
-        "see:Delete instance with SID \"rac2\" on node \"node2\"", "click:OK",
+        "item:clu1", "click:Finish",
+        "see:The instance \"clu1\" is local instance that cannot be deleted by using Instance Management option",
+        "click:OK", "item:clu2", "click:Finish",
+        "see:Delete instance with SID \"clu2\" on node \"node2\"", "click:OK",
         "see:will delete the Oracle instance", "click:OK",
         "see:Do you want to perform another operation?", "click:No"}));
     assertRanThrough(h);
     String registry = h.read("oracle_home/dbs/cluster_registry.properties");
-    assertTrue(registry, registry.contains("rac.example.com/instances=rac1\n"));
+    assertTrue(registry, registry.contains("clu.example.com/instances=clu1\n"));
     // its thread disabled, its redo groups and undo tablespace dropped with their files
-    String state = h.read("oracle_home/dbs/db_RAC.state");
+    String state = h.read("oracle_home/dbs/db_CLU.state");
     assertTrue(state, state.contains("thread.2=DISABLED"));
     assertFalse(state, state.matches("(?s).*\nlog\\.\\d+=2\\|.*") || state.contains("ts.UNDOTBS2="));
-    assertFalse(h.file("oradata/rac/undotbs02.dbf").exists());
-    assertFalse(h.file("oradata/rac/redo03.log").exists());
-    assertFalse(h.read("admin/rac/scripts/init.ora").contains("rac2.thread"));
+    assertFalse(h.file("oradata/clu/undotbs02.dbf").exists());
+    assertFalse(h.file("oradata/clu/redo03.log").exists());
+    assertFalse(h.read("admin/clu/scripts/init.ora").contains("clu2.thread"));
     // its init file, password file, net service name and listener entry
-    assertFalse(h.file("oracle_home/dbs/initrac2.ora").exists());
-    assertFalse(h.file("oracle_home/dbs/orapwrac2").exists());
-    assertFalse(h.read("oracle_home/network/admin/tnsnames.ora").contains("INSTANCE_NAME = rac2"));
-    assertFalse(h.read("oracle_home/network/admin/listener.ora").contains("rac2"));
+    assertFalse(h.file("oracle_home/dbs/initclu2.ora").exists());
+    assertFalse(h.file("oracle_home/dbs/orapwclu2").exists());
+    assertFalse(h.read("oracle_home/network/admin/tnsnames.ora").contains("INSTANCE_NAME = clu2"));
+    assertFalse(h.read("oracle_home/network/admin/listener.ora").contains("clu2"));
     // the local instance stays
-    assertTrue(state, state.contains("thread.1=PUBLIC|rac1"));
+    assertTrue(state, state.contains("thread.1=PUBLIC|clu1"));
   }
 }

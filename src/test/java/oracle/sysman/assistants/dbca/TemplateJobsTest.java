@@ -96,7 +96,8 @@ public class TemplateJobsTest
     TestHome h = new TestHome(m_tmp.getRoot()).run("-silent", "-createCloneTemplate", "-sourceDB", "nosuch",
         "-sysDBAUserName", "sys", "-sysDBAPassword", "change_on_install", "-templateName", "c1");
     assertNotEquals(h.output, 0, h.exitStatus);
-    assertTrue(silentLog(h).contains("The Oracle system identifier(SID) does not exist."));
+    assertTrue(silentLog(h).contains(oracle.sysman.assistants.dbca.backend.BackendResource.getBackendResource()
+        .getMessageResource().getString("SID_DOES_NOT_EXIST")));
 
     h.run("-silent", "-createTemplateFromDB", "-sourceDB", "nosuch", "-sysDBAUserName", "sys",
           "-sysDBAPassword", "change_on_install", "-templateName", "t1");

@@ -18,14 +18,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runners.MethodSorters;
 
 /**
- * A cluster database of two instances (rac1 on node1, the local node, and rac2 on node2), created
+ * A cluster database of two instances (clu1 on node1, the local node, and clu2 on node2), created
  * in-process by a silent host on a machine that the CLUSTER_NODES setting makes a cluster. The
  * listing runs before the deletion.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ClusterTest
 {
-  private static final String GDB = "rac.example.com";
+  private static final String GDB = "clu.example.com";
 
   @ClassRule
   public static TemporaryFolder s_tmp = new TemporaryFolder();
@@ -54,9 +54,9 @@ public class ClusterTest
   {
     assertEquals(Arrays.asList(GDB), Arrays.asList(Cluster.listParallelServers()));
     ClusterDatabaseUtils db = new ClusterDatabaseUtils(GDB);
-    assertEquals(Arrays.asList("rac1", "rac2"), Arrays.asList(db.getInstances()));
+    assertEquals(Arrays.asList("clu1", "clu2"), Arrays.asList(db.getInstances()));
     assertEquals(Arrays.asList("node1", "node2"), Arrays.asList(db.getNodes()));
-    assertTrue(db.isRunning("rac1") && db.isRunning("rac2"));
+    assertTrue(db.isRunning("clu1") && db.isRunning("clu2"));
   }
 
   @Test
@@ -74,11 +74,11 @@ public class ClusterTest
     ops.setLocalInstanceName(db.getInstance(ops.getLocalNodeName()));
     s_host.setMode(Host.DELETE_INSTANCE_MODE, true);
     s_host.destroyOPSConfiguration();
-    ops.setModifiedInstanceName("rac2");
+    ops.setModifiedInstanceName("clu2");
     assertTrue(s_host.validate());
     assertTrue(s_host.executeSteps(s_host));
 
-    assertEquals(Arrays.asList("rac1"), Arrays.asList(db.getInstances()));
-    assertTrue(s_home.read("admin/rac/create/DeleteInstanceStep.log").contains("DISABLE THREAD 2"));
+    assertEquals(Arrays.asList("clu1"), Arrays.asList(db.getInstances()));
+    assertTrue(s_home.read("admin/clu/create/DeleteInstanceStep.log").contains("DISABLE THREAD 2"));
   }
 }
