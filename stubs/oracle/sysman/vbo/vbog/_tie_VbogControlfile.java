@@ -2,40 +2,14 @@
 // that hands every call to its VbogControlfileImpl.
 package oracle.sysman.vbo.vbog;
 
-import oracle.sysman.vbo.VboAttributesObject;
-import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.VboInsufficientInitException;
-import oracle.sysman.vbo.VboValidateException;
 import oracle.sysman.vbo.vbog.VbogControlfilePackage.VbogControlfileImage;
 
-public class _tie_VbogControlfile implements VbogControlfile
+public class _tie_VbogControlfile extends VbogTie<VbogControlfileImpl> implements VbogControlfile
 {
-  private VbogControlfileImpl m_delegate;
-
   public _tie_VbogControlfile(VbogControlfileImpl delegate)
   {
-    m_delegate = delegate;
-  }
-
-  public VbogControlfileImpl _delegate()
-  {
-    return m_delegate;
-  }
-
-  public VboAttributesObject getCurrent()
-  {
-    return m_delegate.getCurrent();
-  }
-
-  public void updateDataSource(boolean force)
-    throws VboValidateException, VboDataSourceUpdateException, VboInsufficientInitException
-  {
-    m_delegate.updateDataSource(force);
-  }
-
-  public void removeFromDataSource() throws VboDataSourceUpdateException
-  {
-    m_delegate.removeFromDataSource();
+    super(delegate);
   }
 
   public short getMaxDatafiles() throws VboInsufficientInitException
