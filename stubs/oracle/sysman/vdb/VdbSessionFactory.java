@@ -1,7 +1,8 @@
 /*
  * Replacement of the session library's VdbSessionFactory: opens sessions on the database server
- * stand-in of the home named by the ORACLE_HOME property. The service may be a SID, host:port:sid,
- * a connect descriptor (its INSTANCE_NAME, SID or SERVICE_NAME is used) or "" (ORACLE_SID).
+ * stand-in of the home named by the ORACLE_HOME property. The service may be a SID, a net service
+ * name of the home's tnsnames.ora, host:port:sid, a connect descriptor (its INSTANCE_NAME, SID or
+ * SERVICE_NAME is used) or "" (ORACLE_SID).
  * Sessions are neither pooled nor shared here, whatever the settings ask.
  */
 package oracle.sysman.vdb;
@@ -9,6 +10,8 @@ package oracle.sysman.vdb;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.sysman.assistants.util.NetAPIException;
+import oracle.sysman.assistants.util.NetworkUtils;
 import oracle.sysman.assistants.util.sqlEngine.DatabaseServer;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 import oracle.sysman.vxx.VxxTargetCredentials;
@@ -56,6 +59,20 @@ public class VdbSessionFactory
   private static String sid(String service) throws VdbSQLException
   {
     String s = service == null ? "" : service.trim();
+    if (s.length() > 0 && s.indexOf(':') < 0 && s.indexOf('(') < 0)
+    {
+      // a net service name, resolved through the home's tnsnames.ora
+      try
+      {
+        String descriptor = new NetworkUtils(System.getProperty("ORACLE_HOME")).getServiceAliasValue(s);
+        if (descriptor != null)
+          s = descriptor;
+      }
+      catch (NetAPIException e)
+      {
+        throw new VdbSQLException("ORA-12154: TNS:could not resolve service name");
+      }
+    }
     Matcher m = Pattern.compile("(?i)\\((INSTANCE_NAME|SID|SERVICE_NAME)\\s*=\\s*([^)\\s.]+)").matcher(s);
     String found = null;
     int rank = 3;

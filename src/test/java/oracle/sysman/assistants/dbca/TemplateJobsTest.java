@@ -43,7 +43,7 @@ public class TemplateJobsTest
   @Test
   public void structureTemplateFromDatabase() throws Exception
   {
-    TestHome h = homeWithOrcl().run("-silent", "-createTemplateFromDB", "-sourceDB", "orcl", "-sysDBAUserName", "sys",
+    TestHome h = homeWithOrcl().run("-silent", "-createTemplateFromDB", "-sourceDB", "orcl.example.com", "-sysDBAUserName", "sys",
                                     "-sysDBAPassword", "change_on_install", "-templateName", "fromdb");
     assertEquals(h.output, 0, h.exitStatus);
     assertTrue(silentLog(h).contains("The template \"fromdb\" creation completed."));
