@@ -1,5 +1,3 @@
-// Stand-in for the program's own DBCAVboStorageObject, missing from the first commit: the storage
-// objects whose values are kept in StorageAttributes.
 package oracle.sysman.assistants.dbca.backend.vbo;
 
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
