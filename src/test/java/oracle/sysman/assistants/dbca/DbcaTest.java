@@ -46,4 +46,15 @@ public class DbcaTest
     h.run("-silent", "-createDatabase", "-templateName", "General_Purpose.dbt", "-gdbName", "other.example.com", "-sid", "orcl");
     assertNotEquals(h.output, 0, h.exitStatus);
   }
+
+  @Test
+  public void progressOnlyCreationEndsWithItsCompletionDialog() throws Exception
+  {
+    TestHome h = new TestHome(m_tmp.getRoot()).runWizard("see:Database creation complete",
+        "type:SYS Password=pw1", "type:Confirm SYS Password=pw1", "type:SYSTEM Password=pw2",
+        "type:Confirm SYSTEM Password=pw2", "click:OK", "--",
+        "-progressOnly", "-createDatabase", "-templateName", "General_Purpose.dbt", "-gdbName", "po.example.com");
+    assertEquals(h.output, 0, h.exitStatus);
+    assertTrue(h.file("oradata/po/system01.dbf").isFile());
+  }
 }

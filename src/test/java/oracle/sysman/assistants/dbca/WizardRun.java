@@ -15,8 +15,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 /**
- * Runs the program's start with no arguments (the wizard) while a second thread acts as the user,
- * one action an argument, each waiting for its component to show:
+ * Runs the program's start while a second thread acts as the user, one action an argument, each
+ * waiting for its component to show. Arguments after "--" go to the program (none: the wizard).
  *   "click:Text"        presses the shown, enabled button (or check box, radio button) whose text
  *                       starts with Text
  *   "type:Label=value"  types value into the first text field after the label starting with Label
@@ -32,8 +32,11 @@ import javax.swing.text.JTextComponent;
  */
 public class WizardRun
 {
-  public static void main(final String[] actions) throws Exception
+  public static void main(String[] args) throws Exception
   {
+    int split = Arrays.asList(args).indexOf("--");
+    final String[] actions = (split < 0) ? args : Arrays.copyOfRange(args, 0, split);
+    String[] program = (split < 0) ? new String[0] : Arrays.copyOfRange(args, split + 1, args.length);
     Thread user = new Thread()
     {
       public void run()
@@ -53,7 +56,7 @@ public class WizardRun
     };
     user.setDaemon(true);
     user.start();
-    Dbca.main(new String[0]);
+    Dbca.main(program);
   }
 
   private static void act(String action)
