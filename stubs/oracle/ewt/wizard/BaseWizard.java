@@ -109,9 +109,8 @@ public class BaseWizard extends LWComponent
   public void next()
   {
     int next = findShown(m_current, 1);
-    if (next == -1 || !validateCurrent(WizardEvent.VALIDATE_NEXT))
-      return;
-    if (!getCurrentPage().doNext())
+    // the page's own work on Next comes before its check
+    if (next == -1 || !getCurrentPage().doNext() || !validateCurrent(WizardEvent.VALIDATE_NEXT))
       return;
     // the page's own work may have changed which pages follow
     next = findShown(m_current, 1);

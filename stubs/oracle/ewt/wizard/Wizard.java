@@ -7,9 +7,14 @@
 package oracle.ewt.wizard;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.FlowLayout;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -24,6 +29,7 @@ public class Wizard extends BaseWizard
   private JButton m_next = new JButton("Next >");
   private JButton m_finish = new JButton("Finish");
   private JButton m_cancel = new JButton("Cancel");
+  private Object m_pending;
 
   public Wizard()
   {
@@ -46,23 +52,48 @@ public class Wizard extends BaseWizard
         public void actionPerformed(ActionEvent e)
         {
           Object source = e.getSource();
-          if (source == m_back)
-            back();
-          else if (source == m_next)
-            next();
-          else if (source == m_finish)
-            finish();
-          else if (source == m_cancel)
-            cancel();
-          else if (source == m_help)
-            help();
+          Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+          // Next and Finish act once they have the focus: the field that had it has given it up
+          // and its listeners have stored what was typed
+          if ((source == m_next || source == m_finish) && owner != null && owner != source
+              && ((JButton)source).requestFocusInWindow())
+            m_pending = source;
+          else
+            act(source);
         }
       };
+    FocusListener f = new FocusAdapter()
+      {
+        public void focusGained(FocusEvent e)
+        {
+          if (e.getSource() == m_pending)
+          {
+            m_pending = null;
+            act(e.getSource());
+          }
+        }
+      };
+    m_next.addFocusListener(f);
+    m_finish.addFocusListener(f);
     m_help.addActionListener(l);
     m_back.addActionListener(l);
     m_next.addActionListener(l);
     m_finish.addActionListener(l);
     m_cancel.addActionListener(l);
+  }
+
+  private void act(Object source)
+  {
+    if (source == m_back)
+      back();
+    else if (source == m_next)
+      next();
+    else if (source == m_finish)
+      finish();
+    else if (source == m_cancel)
+      cancel();
+    else if (source == m_help)
+      help();
   }
 
   /**

@@ -79,7 +79,7 @@ public class ClusterDatabaseUtils
     }
   }
 
-  /** Registers a new, stopped instance on the node; each node holds one instance of the database. */
+  /** Registers a new, stopped instance on the node. */
   public void addInstance(String inst, String node) throws DatabaseException, ConfigurationException
   {
     try
@@ -93,12 +93,6 @@ public class ClusterDatabaseUtils
     ClusterRegistry reg = readDatabase();
     if (reg.findInstance(m_dbName, inst) != null)
       throw new ConfigurationException("instance " + inst + " of cluster database " + m_dbName + " already exists");
-    String[] insts = reg.getInstances(m_dbName);
-    for (int i = 0; i < insts.length; i++)
-    {
-      if (isOnNode(reg, insts[i], node))
-        throw new ConfigurationException("node " + node + " already has instance " + insts[i] + " of cluster database " + m_dbName);
-    }
     reg.addInstance(m_dbName, inst, node);
     saveConfig(reg);
   }

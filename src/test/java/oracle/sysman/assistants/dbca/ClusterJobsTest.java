@@ -71,31 +71,31 @@ public class ClusterJobsTest
   }
 
   @Test
-  public void wizardAddsAnInstanceOnTheOtherNode() throws Exception
+  public void wizardAddsAThirdInstanceOnANodeThatHasOne() throws Exception
   {
-    TestHome h = clusterDatabase(new TestHome(m_tmp.getRoot()), "node1");
+    TestHome h = clusterDatabase(new TestHome(m_tmp.getRoot()), "node1,node2");
     h.runWizard(actions(TO_CHOICE, new String[] {"click:Add Instance"}, CREDENTIALS, new String[] {
-        "click:Next", "see:The default instance name is \"clu2\"", "click:Next", "click:Finish",
-        "see:Add instance with SID \"clu2\" on node \"node2\"", "click:OK",
+        "click:Next", "see:The default instance name is \"clu3\"", "click:Next", "click:Finish",
+        "see:Add instance with SID \"clu3\" on node \"node1\"", "click:OK",
         "see:Do you want to perform another operation?", "click:No"}));
     assertRanThrough(h);
     String registry = h.read("oracle_home/dbs/cluster_registry.properties");
-    assertTrue(registry, registry.contains("clu.example.com/instances=clu1,clu2"));
-    assertTrue(registry, registry.contains("clu.example.com/clu2/node=node2"));
+    assertTrue(registry, registry.contains("clu.example.com/instances=clu1,clu2,clu3"));
+    assertTrue(registry, registry.contains("clu.example.com/clu3/node=node1"));
     // the new thread, open by the started instance, its redo groups and undo tablespace
     String state = h.read("oracle_home/dbs/db_CLU.state");
-    assertTrue(state, state.contains("thread.2=PRIVATE|clu2"));
-    assertTrue(state, state.matches("(?s).*\nlog\\.\\d+=2\\|.*") && state.contains("ts.UNDOTBS2=UNDO"));
-    assertTrue(h.file("oradata/clu/undotbs02.dbf").isFile());
+    assertTrue(state, state.contains("thread.3=PRIVATE|clu3"));
+    assertTrue(state, state.matches("(?s).*\nlog\\.\\d+=3\\|.*") && state.contains("ts.UNDOTBS3=UNDO"));
+    assertTrue(h.file("oradata/clu/undotbs03.dbf").isFile());
     String init = h.read("admin/clu/scripts/init.ora");
-    assertTrue(init, init.contains("clu2.thread=2") && init.contains("clu2.undo_tablespace=UNDOTBS2"));
-    assertTrue(h.read("oracle_home/dbs/initclu2.ora").contains("admin/clu/scripts/init.ora"));
-    assertTrue(h.file("oracle_home/dbs/orapwclu2").isFile());
+    assertTrue(init, init.contains("clu3.thread=3") && init.contains("clu3.undo_tablespace=UNDOTBS3"));
+    assertTrue(h.read("oracle_home/dbs/initclu3.ora").contains("admin/clu/scripts/init.ora"));
+    assertTrue(h.file("oracle_home/dbs/orapwclu3").isFile());
     // its instance entry and listener entries
     String tns = h.read("oracle_home/network/admin/tnsnames.ora");
-    assertTrue(tns, tns.contains("INSTANCE_NAME = clu2") && tns.contains("LISTENER_CLU2 ="));
-    assertTrue(h.read("oracle_home/network/admin/listener.ora").contains("(SID_NAME = clu2)"));
-    assertTrue(h.read("admin/clu/create/AddInstance.log").contains("ALTER DATABASE ENABLE THREAD 2"));
+    assertTrue(tns, tns.contains("INSTANCE_NAME = clu3") && tns.contains("LISTENER_CLU3 ="));
+    assertTrue(h.read("oracle_home/network/admin/listener.ora").contains("(SID_NAME = clu3)"));
+    assertTrue(h.read("admin/clu/create/AddInstance.log").contains("ALTER DATABASE ENABLE THREAD 3"));
   }
 
   @Test
@@ -118,7 +118,8 @@ public class ClusterJobsTest
     assertFalse(state, state.matches("(?s).*\nlog\\.\\d+=2\\|.*") || state.contains("ts.UNDOTBS2="));
     assertFalse(h.file("oradata/clu/undotbs02.dbf").exists());
     assertFalse(h.file("oradata/clu/redo03.log").exists());
-    assertFalse(h.read("admin/clu/scripts/init.ora").contains("clu2.thread"));
+    String init = h.read("admin/clu/scripts/init.ora");
+    assertFalse(init, init.contains("clu2.thread") || init.contains("clu2.undo_tablespace"));
     // its init file, password file, net service name and listener entry
     assertFalse(h.file("oracle_home/dbs/initclu2.ora").exists());
     assertFalse(h.file("oracle_home/dbs/orapwclu2").exists());

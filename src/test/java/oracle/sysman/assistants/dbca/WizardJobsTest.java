@@ -25,10 +25,11 @@ public class WizardJobsTest
   private static final String[] TO_NAME = {
     "click:Next", "click:Create a database", "click:Next", "row:General", "click:Next"};
 
-  // Features, Connection, Init Parameters, then the Storage page's tree: tablespace USERS, whose
-  // property page lists its datafile
+  // Next pressed as Enter does, with the focus still in the field just typed; Features,
+  // Connection, Init Parameters, then the Storage page's tree: tablespace USERS, whose property
+  // page lists its datafile
   private static final String[] TO_STORAGE_EDIT = {
-    "click:Next", "click:Next", "click:Next", "click:Next",
+    "press:Next", "click:Next", "click:Next", "click:Next",
     "node:Tablespaces", "node:USERS"};
 
   private static String[] actions(Object... parts)
@@ -151,5 +152,14 @@ public class WizardJobsTest
     assertRanThrough(h, 255);
     assertEquals(template, h.read("oracle_home/assistants/dbca/templates/General_Purpose.dbt"));
     assertFalse(h.file("oradata/dup").exists());
+
+    // Manage Templates from an existing database: Template Properties asks for the name
+    h.run("-silent", "-createDatabase", "-templateName", "General_Purpose.dbt", "-gdbName", "src.example.com");
+    h.runWizard("click:Next", "click:Manage Templates", "click:Next",
+                "click:From an existing database (structure only)", "click:Next", "type:Service=src",
+                "type:User name=sys", "type:Password=change_on_install", "click:Next", "click:Next",
+                "see:Please type in a template name.", "click:OK", "see:Template Properties",
+                "click:Cancel", "click:Yes");
+    assertRanThrough(h, 255);
   }
 }

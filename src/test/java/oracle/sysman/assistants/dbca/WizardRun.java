@@ -19,6 +19,8 @@ import javax.swing.text.JTextComponent;
  * waiting for its component to show. Arguments after "--" go to the program (none: the wizard).
  *   "click:Text"        presses the shown, enabled button (or check box, radio button) whose text
  *                       starts with Text
+ *   "press:Text"        as click, with the focus left where it is (as Enter presses the default
+ *                       button)
  *   "type:Label=value"  types value into the first text field after the label starting with Label
  *   "row:Text"          selects the table row holding a cell that starts with Text
  *   "item:Text"         selects the list item that starts with Text
@@ -85,16 +87,18 @@ public class WizardRun
         if (found[0] != null)
         {
           final Component c = found[0];
-          // a user's press or click moves the focus there first (fields store their text on
-          // losing it)
-          SwingUtilities.invokeLater(new Runnable()
+          // a user's click moves the focus there first (fields store their text on losing it)
+          if (!verb.equals("press"))
           {
-            public void run()
+            SwingUtilities.invokeLater(new Runnable()
             {
-              c.requestFocus();
-            }
-          });
-          Thread.sleep(150);
+              public void run()
+              {
+                c.requestFocus();
+              }
+            });
+            Thread.sleep(150);
+          }
           SwingUtilities.invokeLater(new Runnable()
           {
             public void run()
@@ -147,7 +151,7 @@ public class WizardRun
   {
     List<Component> all = new ArrayList<Component>();
     collect(root, all);
-    if (verb.equals("click"))
+    if (verb.equals("click") || verb.equals("press"))
     {
       for (Component c : all)
         if (c instanceof AbstractButton && c.isEnabled() && text(c).startsWith(what))

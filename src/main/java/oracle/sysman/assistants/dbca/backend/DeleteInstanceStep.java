@@ -253,9 +253,7 @@ public final class DeleteInstanceStep extends Step
 
             if (paramAttrs.getUndoManagement() == true )
             {
-               // The tablespace name is passed without the instance name, unlike the other
-               // removals here.
-               paramfile.deleteParameter(paramAttrs.getUndoTablespace());
+               paramfile.deleteParameter(deleteInstanceName, "undo_tablespace");
             }
             else   // rbs
             {
