@@ -59,8 +59,8 @@ public class AddInstanceStep extends Step
   /**
    * Undoes an instance addition. It stops the instance, cancels instance creation, disables and
    * drops the redo thread, drops the undo tablespace or rollback segments, and removes the
-   * instance's parameters. If stopping the instance throws DatabaseException, sqlInterface stays
-   * null and the later calls on it fail.
+   * instance's parameters. If stopping the instance throws DatabaseException, the failure is
+   * ignored and cleanup goes on.
    */
   public void cancel(StepContext context)
    throws StepExecutionException
@@ -73,12 +73,12 @@ public class AddInstanceStep extends Step
 
     try
     {
+      sqlInterface = host.getStepSQLInterface();
       ClusterDatabaseUtils clustdbUtils = opsAttr.getClustdbUtils();
       clustdbUtils.setCredentials(  host.getCredUser(),
                       host.getCredPw(),
                       "SYSDBA" );
       clustdbUtils.stopInstance( newInstanceName  );
-      sqlInterface = host.getStepSQLInterface();
     }
     catch ( DatabaseException dm )
     {
@@ -153,7 +153,7 @@ public class AddInstanceStep extends Step
       for ( int i=0; i<redoLogGrNames.length; i++)
         {
           // Builds the IN list for the next query, e.g. groups 5, 6 and 7 become "(5,6,7)". When
-          // no group rows come back, this leaves "()" and the query after it will not parse.
+          // no group rows come back, this leaves "()" and the query after it is skipped.
           groupStr.append(redoLogGrNames[i]);
           if ( i<redoLogGrNames.length-1)
             groupStr.append(",");
@@ -167,7 +167,8 @@ public class AddInstanceStep extends Step
       sql = new StringBuffer(  "SELECT MEMBER FROM V$LOGFILE WHERE GROUP# IN ")
                .append(groupStr.toString());
       Trace.out("logFileName SQL=" + sql.toString());
-       String[]                logFileName = sqlInterface.executeQuery(sql.toString());
+       String[]                logFileName = (redoLogGrNames.length == 0) ? new String[0]
+                                             : sqlInterface.executeQuery(sql.toString());
        Trace.out("logFileName length=" + logFileName.length);
 
       progressByPercentage(10);
@@ -178,12 +179,14 @@ public class AddInstanceStep extends Step
       // come before the DROP LOGFILE loop.
       sqlInterface.executeSql("ALTER DATABASE DISABLE THREAD " +threadNum[0]);
 
+      for ( int i=0; i<redoLogGrNames.length; i++)
+      {
+        Trace.out("SQL=ALTER DATABASE DROP LOGFILE GROUP " +redoLogGrNames[i]);
+        sqlInterface.executeSql("ALTER DATABASE DROP LOGFILE GROUP " +redoLogGrNames[i]);
+      }
+
       for ( int i=0; i<logFileName.length; i++)
       {
-        Trace.out("SQL=ALTER DATABASE DROP LOGFILE " +logFileName[i]);
-
-        sqlInterface.executeSql("ALTER DATABASE DROP LOGFILE" +
-                    " '" +logFileName[i]+"'");
          // Log files are only removed from disk on a shared file system without raw devices,
          // because only then can this node see and delete them. Raw devices are left as they are.
          if (bShared && (host.useRawDevices()==false) )
