@@ -297,6 +297,7 @@ public final class CloneDBCreationStep extends Step
       Vector v_nonResizedDatafile = new Vector();
       for (int i = 0; i < tablespaceCount; i++)
       {
+          boolean bListed = true;
           if(!host.isOPS())
           {
           createCtlFileSql.append("\n'" +((CloneDatafileAttributes) cloneAtt.m_datafiles.elementAt(i)).getName() + "'");
@@ -314,11 +315,12 @@ public final class CloneDBCreationStep extends Step
                   }
                   else // undo datafiles (prefixed by the DB name) are created later
                   {
+                    bListed = false;
                     v_nonResizedDatafile.addElement((CloneDatafileAttributes) cloneAtt.m_datafiles.elementAt(i));
                   }
               }
           // separate the entries
-          if(i < tablespaceCount - 1)
+          if(bListed && i < tablespaceCount - 1)
           {
               createCtlFileSql.append(" , ");
           }
