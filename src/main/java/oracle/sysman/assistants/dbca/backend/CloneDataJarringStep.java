@@ -293,8 +293,8 @@ CloneDataJarringStep extends Step
     finally
     {
       // This writes the zip central directory even after a failure or interrupt. The underlying
-      // file stream is not closed here.
-      zos.finish();
+      // file stream is then closed as well.
+      zos.close();
     }
   }
 
