@@ -655,6 +655,8 @@ public class DatabaseAttributes
     {
       Trace.out(instanceName + "==>" +sqlQueries[0][0]);
     }
+    else
+      return;
     // now get the group# from v$log for the above instance
     sqlQuery = "SELECT GROUP# FROM V$LOG WHERE THREAD# = "+ sqlQueries[0][0];
     sqlQueries = m_session.executeQuery(sqlQuery);
