@@ -263,10 +263,11 @@ public final class DeleteInstanceStep extends Step
                   currentMaxRollbackSegments = tempCurRbs.intValue();
               Trace.out(new StringBuffer("Current max rollback segments =").append(currentMaxRollbackSegments).toString());
               // Example: max 30 minus 10 dropped segments gives 20; a missing value gives 0 - 10 =
-              // -10, which is still written.
+              // -10, which is not written.
               int updRbsLength= currentMaxRollbackSegments - rbsLength;
               Trace.out(new StringBuffer("Updated max rollback segments =").append(updRbsLength).toString());
-              paramfile.setParameter("max_rollback_segments", updRbsLength);
+              if (tempCurRbs != null)
+                paramfile.setParameter("max_rollback_segments", updRbsLength);
               paramfile.deleteParameter(deleteInstanceName, "rollback_segments");
             }
             // Save the parameter file
