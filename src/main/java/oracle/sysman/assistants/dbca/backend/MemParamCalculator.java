@@ -103,7 +103,7 @@ public class MemParamCalculator {
         return memParams;
     }
 
-    remainingMem = JAVA_POOL_SUGG - memParams.javaPool;
+    remainingMem = includeJavaPool ? JAVA_POOL_SUGG - memParams.javaPool : 0;
     if (totalMemory > remainingMem) {
         memParams.javaPool += remainingMem;
         totalMemory -= remainingMem;
@@ -113,7 +113,7 @@ public class MemParamCalculator {
         return memParams;
     }
 
-    remainingMem = LARGE_POOL_SUGG - memParams.largePool;
+    remainingMem = includeLargePool ? LARGE_POOL_SUGG - memParams.largePool : 0;
     if (totalMemory > remainingMem) {
         memParams.largePool += remainingMem;
         totalMemory -= remainingMem;
