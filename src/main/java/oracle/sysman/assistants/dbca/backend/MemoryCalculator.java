@@ -45,10 +45,10 @@ public class MemoryCalculator
              mp.largePool = mem / 10;  
              long l = mem - mp.largePool;
              // When less than 64 MB would remain after the large pool, the pool shrinks by the
-             // shortfall, so the rest keeps 64 MB. For example, with 70 MB the pool starts at 7
-             // MB, 63 MB remains, and the pool becomes 6 MB.
+             // shortfall, so the rest keeps 64 MB, but the pool never drops below zero. For
+             // example, with 70 MB the pool starts at 7 MB, 63 MB remains, and the pool becomes 6 MB.
              if(l < 64 * 1024 * 1024)
-                 mp.largePool = mp.largePool - (64*1024*1024 - l);
+                 mp.largePool = Math.max(0, mp.largePool - (64*1024*1024 - l));
              mem -= mp.largePool;
          
          }
