@@ -51,9 +51,9 @@ public final class NetworkUpdateStepOPS extends NetworkUpdateStep
       NetworkUtilsOPS networkUtilsOPS = new NetworkUtilsOPS(nodes, commonAttributes.getOracleHome(), host.getVerifier().validateShared() );
 
       Trace.out("NetworkUpdateStepOPS: Try to get the Listeners to modify");
-      // This reads listeners.length before any null check, so a null listener array throws here
-      // even though the creation branch tests for null below.
-      Trace.out("NetworkUpdateStepOPS: length of oraListeners="+listeners.length);
+      // This traces the listener count, or null when the host returns no listener array, which the
+      // creation branch tests for below.
+      Trace.out("NetworkUpdateStepOPS: length of oraListeners="+(listeners == null ? "null" : String.valueOf(listeners.length)));
 
       int mode = host.getCurrentMode();
 
