@@ -703,7 +703,7 @@ private void createRedos(Host host)
               {
                  String[] cmd = new String[3];
                  cmd[0] = "chmod";
-                 cmd[1] = "755";
+                 cmd[1] = "700";
                  cmd[2] = script2;
                  osUtils.execProg(cmd);
               }
