@@ -81,6 +81,7 @@ public class TemplateManager
   private Vector m_templates;
   private String m_dataFileName = null;
   private CommandLineArguments m_cmdArgs;
+  private boolean m_loadFailed = false;
 
   private final String RMAN_TEMPLATE = "Recovery_Catalog_Database.dbc";
 
@@ -656,12 +657,13 @@ public class TemplateManager
 
     try
       {
-        // A SAXException is swallowed, so the document may be partial or null on malformed input.
-        // Only IOException reaches the caller.
+        // A SAXException is passed to the caller as an IOException.
         parser.parse(url);
       }
     catch (SAXException e)
-      {}
+      {
+        throw new IOException(e.getMessage());
+      }
 
     document = parser.getDocument();
 
@@ -1105,7 +1107,7 @@ public class TemplateManager
   /**
    * Loads host with the currently  selected template
    * 
-   * @return true 
+   * @return true, or false if the template could not be loaded
    **/
   public boolean loadCurrentTemplate(Host host)
   {
@@ -1116,10 +1118,14 @@ public class TemplateManager
         // The jar name is cleared first, so a non-clone template does not keep a stale clone jar
         // path for deleteTemplate.
         m_dataFileName = null;
+        m_loadFailed = false;
         loadTemplate(getCurrentTemplate(), host);
 
-        // The loaded index is recorded even if loadTemplate hit a parse error, because
-        // loadTemplate only prints that error. The same template is then not retried.
+        if (m_loadFailed)
+          return false;
+
+        // The loaded index is recorded only after a successful load, so a failed template is
+        // retried on the next call.
         m_loadedTemplate = m_currentTemplate;
         
         DatabaseOption options[] = host.getStepManager().getAllOptions();
@@ -1178,10 +1184,12 @@ public class TemplateManager
     catch (IOException e)
       {
         e.printStackTrace();
+        m_loadFailed = true;
       }
     catch (SAXException see)
       {
         see.printStackTrace();
+        m_loadFailed = true;
       }
   }
   

@@ -44,8 +44,8 @@ public class TemplateManagerTest
     s_home = new TestHome(s_tmp.getRoot());
   }
 
-  /** A silent host for a creation from the template file, with the template loaded as startOperation does. */
-  private static SilentHost load(String templateFile) throws Exception
+  /** A silent host for a creation from the template file, with the template selected as startOperation does. */
+  private static SilentHost select(String templateFile) throws Exception
   {
     System.setProperty("ORACLE_HOME", s_home.home.getPath());
     CommandLineArguments cmdLine = new CommandLineArguments(new String[] {"-silent", "-createDatabase", "-templateName",
@@ -53,6 +53,13 @@ public class TemplateManagerTest
     SilentHost host = new SilentHost(s_home.home.getPath(), cmdLine);
     assertTrue(cmdLine.process(host.getMessageHandler()));
     assertTrue(host.getTemplateManager().setCurrentTemplateFile(templateFile));
+    return host;
+  }
+
+  /** The same, with the template loaded. */
+  private static SilentHost load(String templateFile) throws Exception
+  {
+    SilentHost host = select(templateFile);
     assertTrue(host.getTemplateManager().loadCurrentTemplate(host));
     return host;
   }
@@ -99,10 +106,10 @@ public class TemplateManagerTest
     PrintStream saved = System.err;
     ByteArrayOutputStream err = new ByteArrayOutputStream();
     System.setErr(new PrintStream(err, true));
-    SilentHost host;
+    SilentHost host = select("Broken.dbt");
     try
     {
-      host = load("Broken.dbt");
+      assertFalse(host.getTemplateManager().loadCurrentTemplate(host));
     }
     finally
     {
