@@ -813,9 +813,8 @@ public class Verifier
           try
           {
             par.sharedPool = (new Long(tokens[0]).longValue());
-            // Values read from v$parameter are multiplied by 1024. Example: 65536 becomes
+            // Values read from v$parameter are already in bytes. Example: 67108864 stays
             // 67108864.
-            par.sharedPool = par.sharedPool * 1024;
           } catch (NumberFormatException nfe)
           {
           }
@@ -829,7 +828,6 @@ public class Verifier
           try
           {
             par.javaPool = (new Long(tokens[0]).longValue());
-            par.javaPool = par.javaPool * 1024;
           } catch (NumberFormatException nfe)
           {
           }
@@ -841,7 +839,7 @@ public class Verifier
         if (tokens.length > 0)
         {
           String isDefault = tokens[0].trim();
-          // When db_cache_size has its default value, the cache is estimated as db_block_size*1024
+          // When db_cache_size has its default value, the cache is estimated as db_block_size
           // times db_block_buffers. A missing or unparsable part stays 0, making the estimate 0.
           if (isDefault.equals("TRUE"))
           {
@@ -855,7 +853,7 @@ public class Verifier
             {
               try
               {
-                block_size = (new Long(tokens[0]).longValue())*1024;
+                block_size = (new Long(tokens[0]).longValue());
               } catch (NumberFormatException nfe)
               {
               }
@@ -884,7 +882,6 @@ public class Verifier
               try
               {
                 par.bufferCache = (new Long(tokens[0]).longValue());
-                par.bufferCache = par.bufferCache * 1024;
               } catch (NumberFormatException nfe)
               {
               }
@@ -2009,7 +2006,7 @@ public class Verifier
     // The stored oradata destination then reflects the current datafile location.
     m_host.getTemplateManager().updateDatafileDestination(m_host);
     file = new File(dfLoc);
-    while (file.exists() == false && file.getName().indexOf(File.separator) != -1)
+    while (file.exists() == false && file.getParent() != null)
     {
       file = new File(file.getParent());
     }
@@ -2561,6 +2558,10 @@ public class Verifier
     {
 
       par = getMemoryParametersFromDB();
+      if (par == null)
+      {
+        return false;
+      }
 
     } else
     {
