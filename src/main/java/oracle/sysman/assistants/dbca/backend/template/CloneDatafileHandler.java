@@ -29,7 +29,7 @@ public class CloneDatafileHandler extends ElementHandler
 		
 	
 	private Tag[][] m_fileAttrArrays;
-	private Tag[] fileTagList;
+	private Tag[] fileTagList = new Tag[0];
 	private Tag locationTag;
 	private StringBuffer elemValue = new StringBuffer();
 	private String m_datafilesJarFile;
