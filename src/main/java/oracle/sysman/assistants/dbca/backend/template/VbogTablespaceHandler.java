@@ -194,6 +194,8 @@ public class VbogTablespaceHandler extends ElementHandler
             // that is already finished.
             m_datafileHandler = null;
         }
+        else if (m_datafileHandler != null)
+            m_datafileHandler.endElement(tagName);
     }
 
     /**
@@ -247,6 +249,8 @@ public class VbogTablespaceHandler extends ElementHandler
             m_datafileHandler = new VbogTablespaceDatafileHandler();
             m_datafileHandler.startElement(tagName, attribs);
         }
+        else if (m_datafileHandler != null)
+            m_datafileHandler.startElement(tagName, attribs);
     }
 
     /**
