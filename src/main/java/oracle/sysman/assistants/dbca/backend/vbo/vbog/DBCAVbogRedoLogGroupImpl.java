@@ -99,7 +99,7 @@ public class DBCAVbogRedoLogGroupImpl extends VbogRedoLogGroupImpl implements DB
 
             // Finds the first occurrence of the thread digits anywhere in the name, so a digit
             // earlier in the file name can match before the real thread number.
-            int index = defaultName.indexOf(threadStr);
+            int index = (defaultName == null) ? -1 : defaultName.indexOf(threadStr);
             Trace.out("index="+index);
             
             // Example: "redo1_2.log" with thread 1 has index 4; the group digits start after the
@@ -139,11 +139,11 @@ public class DBCAVbogRedoLogGroupImpl extends VbogRedoLogGroupImpl implements DB
                     Trace.out("groupLen = "+groupLen);
                 }
 
-                // The prefix is cut at index+1, which assumes a one-digit thread number, and the
-                // part from index+1+groupLen is kept as the rest of the name.
-                StringBuffer newName = new StringBuffer (defaultName.substring(0, index+1));
+                // The prefix is cut where the group digits start, and the part after the group
+                // digits is kept as the rest of the name.
+                StringBuffer newName = new StringBuffer (defaultName.substring(0, groupIdIdx));
                 newName.append(newGroup);
-                newName.append(defaultName.substring(index+1+groupLen));
+                newName.append(defaultName.substring(groupIdIdx+groupLen));
                 defaultName    = newName.toString();
 
                 Trace.out("defaultName = "+defaultName);
@@ -177,9 +177,9 @@ public class DBCAVbogRedoLogGroupImpl extends VbogRedoLogGroupImpl implements DB
         }
         
         // keep the extension of the default name, if it has one
-        int extIndex = defaultName.lastIndexOf(".");
-        // The extension is taken from the derived or pattern name; a null defaultName here throws
-        // NullPointerException.
+        int extIndex = (defaultName == null) ? -1 : defaultName.lastIndexOf(".");
+        // The extension is taken from the derived or pattern name; with no pattern name there is
+        // no extension.
         String extension = null;
         if (extIndex > 0)
         {
