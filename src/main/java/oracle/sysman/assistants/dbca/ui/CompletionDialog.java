@@ -53,6 +53,7 @@ public class CompletionDialog extends BufferedDialogExt
   private HelpProvider  m_helpProvider;
   private LWButton      m_exitButton, m_changePasswordButton;
   private LWTextField      m_sysPassword, m_systemPassword, m_sysPassword2, m_systemPassword2;
+  private String        m_sysPasswordInUse;
 
   public CompletionDialog(Frame frame, Host host)
   {
@@ -495,6 +496,7 @@ public class CompletionDialog extends BufferedDialogExt
       if (dialog.isSysPasswordChanged())
       {
         String password = ((StepContext)m_host).getCommonAttributes().getPassword(CommonAttributes.SYSDBA_USER_NAME);
+        m_sysPasswordInUse = null;
         m_sysPassword.setText(password);
         m_sysPassword2.setText(password);
       }
@@ -559,6 +561,8 @@ public class CompletionDialog extends BufferedDialogExt
     parameters2[1]          = "manager";
 
     sysdbaPassword          = ((StepContext)m_host).getCommonAttributes().getPassword(CommonAttributes.SYSDBA_USER_NAME);
+    if (m_sysPasswordInUse != null)
+      sysdbaPassword        = m_sysPasswordInUse;
     systemPassword          = ((StepContext)m_host).getCommonAttributes().getPassword("SYSTEM");
 
     if (m_sysPassword.getText() == null || m_sysPassword.getText().length() == 0 ||
@@ -619,8 +623,9 @@ public class CompletionDialog extends BufferedDialogExt
         }
         stepSQLInterface.setSQLErrorHandler(null);
 
-        stepSQLInterface.connect(CommonAttributes.SYSDBA_USER_NAME,((StepContext)m_host).getCommonAttributes().getPassword(CommonAttributes.SYSDBA_USER_NAME),"SYSDBA");
+        stepSQLInterface.connect(CommonAttributes.SYSDBA_USER_NAME,sysdbaPassword,"SYSDBA");
         stepSQLInterface.executeSql("alter user SYS identified by \"" + m_sysPassword.getText() + "\"");
+        m_sysPasswordInUse                      = m_sysPassword.getText();
         stepName                                = "SYSTEM_SQL";
         stepSQLInterface.executeSql("alter user SYSTEM identified by \"" + m_systemPassword.getText() + "\"");
       }
