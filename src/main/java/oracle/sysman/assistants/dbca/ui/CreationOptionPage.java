@@ -273,6 +273,8 @@ public class CreationOptionPage extends DBCAWizardPageExt implements ItemListene
       ((Wizard) getWizard()).setMustFinish(true);
       setInitNeeded();
     }
+    else
+      ((Wizard) getWizard()).setMustFinish(false);
   }
 
   /**
