@@ -650,13 +650,14 @@ public class CustomScriptTabPage extends
       m_host.getDBOptionAttributes().setRunCustomScripts(selected);
       if (selected)
       {
-         // This adds one row at size-1 each time Yes is chosen. If the list is empty, it is called
-         // with -1.
+         // This refreshes the existing rows each time Yes is chosen. If the list is empty, nothing
+         // is refreshed.
          int size = m_host.getDBOptionAttributes().getCustomScripts().size();
 
          CustomScriptDataSource scriptDataSource = (CustomScriptDataSource) (m_scriptTable
                .getGrid().getDataSource());
-         scriptDataSource.addRows(size - 1, 1);
+         if (size > 0)
+            scriptDataSource.invalidateRows(0, size);
       }
    }
 } // END of CustomScriptTabPage class
