@@ -248,7 +248,9 @@ public class DatabaseNamePage extends DBCAWizardPageExt implements TextListener,
 
          // The previous name is kept before overwriting so validate can destroy the OPS
          // configuration created under it.
-         m_oldGDBName = commonAttrs.getGDBName();
+         String storedName = commonAttrs.getGDBName();
+         if (storedName == null || !storedName.equals(m_nameEdit.getText()))
+            m_oldGDBName = storedName;
          Trace.out("old GDBName = " + m_oldGDBName);
 
          commonAttrs.setGDBName(m_nameEdit.getText());
