@@ -87,8 +87,7 @@ public class DatabaseOperationsOPSPage extends DBCAWizardPageExt implements Item
       // If there are no instances, we will disable the Configure, Delete and Instance Management operations.
       if (serverCount == 0)
       {
-         // Controls are only disabled here, never re-enabled; once off they stay off for this page
-         // instance.
+         // Controls are only disabled here; reinitialize enables them again once servers exist.
          m_configureRadio.setEnabled(false);
          m_deleteRadio.setEnabled(false);
          m_instanceMgmtRadio.setEnabled(false);
@@ -238,6 +237,12 @@ public class DatabaseOperationsOPSPage extends DBCAWizardPageExt implements Item
          m_configureRadio.setEnabled(false);
          m_deleteRadio.setEnabled(false);
          m_instanceMgmtRadio.setEnabled(false);
+      }
+      else
+      {
+         m_configureRadio.setEnabled(true);
+         m_deleteRadio.setEnabled(true);
+         m_instanceMgmtRadio.setEnabled(true);
       }
    }
 
