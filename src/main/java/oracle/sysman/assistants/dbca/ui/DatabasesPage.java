@@ -130,7 +130,11 @@ public class DatabasesPage extends DBCAWizardPageExt implements FocusListener, I
       }
       catch (IOException e)
       {
+        canGoNext = false;
         ((StepContext) host).getMessageHandler().showMessage(e.toString());
+        // 0 = default cursor
+        VtxWindowsUtil.setCursor(0, ((UIHost) host).getTopLevelFrame());
+        m_infoLabel.setText("");
       }
 
     } // if ..prev ins same
