@@ -497,8 +497,8 @@ public class DeleteOPSDatabaseListPage extends DBCAWizardPageExt
         Trace.out("DeleteOPSDatabaseListPage: Password=" + "********");
         Trace.out("DeleteOPSDatabaseListPage: Role=" + "SYSDBA");
 
-        // The validateCredentials result is not assigned to valid here.
-        host.getVerifier().validateCredentials(host.getCredUser(),
+        // The validateCredentials result is assigned to valid here.
+        valid = host.getVerifier().validateCredentials(host.getCredUser(),
                                       host.getCredPw(),
                                       "SYSDBA",
                                       localSID,
@@ -520,7 +520,7 @@ public class DeleteOPSDatabaseListPage extends DBCAWizardPageExt
      nodeList[0] = opsAttr.getLocalNodeName();
      Trace.out("nodeList[0] ="+nodeList[0]);
     }
-    valid = host.getVerifier().checkDaemons(nodeList);
+    valid = valid && host.getVerifier().checkDaemons(nodeList);
     Trace.out("valid ="+valid);
     return valid;
   }
