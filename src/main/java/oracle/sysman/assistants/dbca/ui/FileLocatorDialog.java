@@ -74,9 +74,9 @@ public class FileLocatorDialog extends BufferedDialogExt
     setTitle(m_rbundle.getString("RESTART_TITLE"));
     createPage();
     pack();
-    // Escape is bound to the OK/Yes button, which exists in both modes, rather than to Cancel,
-    // which exists only when a restart is optional.
-    addEscapeListener(this, m_okButton);
+    // Escape is bound to the No button when a restart is optional, and to the OK button when it
+    // is mandatory and no No button exists.
+    addEscapeListener(this, m_cancelButton != null ? m_cancelButton : m_okButton);
     MnemonicUtils.processMnemonic(this);
   }
 
