@@ -81,8 +81,9 @@ implements ItemListener
     else
       m_charSetGroup.setSelectedCheckbox(m_charSetListRadio);
     
-    // Selecting a radio here does not call onCharSetChoiceChanged, so the choice stays enabled or
-    // disabled as it was until the user changes a radio button.
+    // Selecting a radio here does not call onCharSetChoiceChanged, so the choice is enabled here to
+    // match the selected radio button.
+    m_charSetChoice.setEnabled(m_charSetGroup.getSelectedCheckbox() == m_charSetListRadio);
     validate();
   }
 
