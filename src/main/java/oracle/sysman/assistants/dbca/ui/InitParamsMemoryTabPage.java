@@ -264,11 +264,11 @@ public class InitParamsMemoryTabPage extends TabPanelPageExt implements
 
       // The saved type selects the matching entry by position: 0 is OLTP, 1 is multipurpose, and
       // any other value selects entry 2.
-      if (attribs.getDatabaseType() == "OLTP")
+      if ("OLTP".equals(attribs.getDatabaseType()))
       {
          m_dbTypeChoice.select(0);
       }
-      else if (attribs.getDatabaseType() == "MULTIPURPOSE")
+      else if ("MULTIPURPOSE".equals(attribs.getDatabaseType()))
       {
          m_dbTypeChoice.select(1);
       }
