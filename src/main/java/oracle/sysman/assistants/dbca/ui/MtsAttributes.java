@@ -62,7 +62,7 @@ public class MtsAttributes
 
     // m_multiplexing holds a localized UI label, not the parameter value. Any label other than the
     // OFF label produces a "mul" clause.
-    if (!m_multiplexing.equals(res.getString("CONN_POOL_OFF_LABEL")))
+    if ((m_multiplexing != null) && (!m_multiplexing.equals(res.getString("CONN_POOL_OFF_LABEL"))))
     {
       entry = new StringBuffer().append(entry).append("(mul=").append(getMultiplexing()).append(")").toString();
     }
@@ -71,7 +71,8 @@ public class MtsAttributes
     // tick value set without a direction is dropped on save.
     if ((m_connectionPool) && ((m_inclInConnTimeoutTicks) || (m_inclOutConnTimeoutTicks)))
     {
-      entry = new StringBuffer().append(entry).append("(tick=").append(m_tickSeconds).append(")").toString();
+      if (m_tickSeconds != -1)
+        entry = new StringBuffer().append(entry).append("(tick=").append(m_tickSeconds).append(")").toString();
       // Timeout values of 0 or 1 count as "no explicit timeout". When both directions are included
       // and both are 0 or 1, the short form "(pool=true)" is used.
       if ((m_inclInConnTimeoutTicks) && (m_inclOutConnTimeoutTicks) && (((m_inConnTimeoutTicks == 0) || (m_inConnTimeoutTicks == 1))) && (((m_outConnTimeoutTicks == 0) || (m_outConnTimeoutTicks == 1))))
@@ -270,17 +271,17 @@ public class MtsAttributes
 
     String mtsConnectionPool = getValue("mts_connection_pool", table);
     // OFF, NO, FALSE or an empty value disable pooling in both directions.
-    if ((mtsConnectionPool.equals("")) || (mtsConnectionPool.equals("OFF")) || (mtsConnectionPool.equals("NO")) || (mtsConnectionPool.equals("FALSE")))
+    if ((mtsConnectionPool.equals("")) || (mtsConnectionPool.equalsIgnoreCase("OFF")) || (mtsConnectionPool.equalsIgnoreCase("NO")) || (mtsConnectionPool.equalsIgnoreCase("FALSE")))
     {
       m_inConnTimeoutTicks = -1;
       m_outConnTimeoutTicks = -1;
       m_inclInConnTimeoutTicks = false;
       m_inclOutConnTimeoutTicks = false;
     }
-    else if ((mtsConnectionPool.equals("ON")) || (mtsConnectionPool.equals("YES")) || (mtsConnectionPool.equals("TRUE")) || (mtsConnectionPool.equals("BOTH")))
+    else if ((mtsConnectionPool.equalsIgnoreCase("ON")) || (mtsConnectionPool.equalsIgnoreCase("YES")) || (mtsConnectionPool.equalsIgnoreCase("TRUE")) || (mtsConnectionPool.equalsIgnoreCase("BOTH")))
     {
-      m_inConnTimeoutTicks = -1;
-      m_outConnTimeoutTicks = -1;
+      m_inConnTimeoutTicks = 0;
+      m_outConnTimeoutTicks = 0;
       m_inclInConnTimeoutTicks = true;
       m_inclOutConnTimeoutTicks = true;
     }
