@@ -137,7 +137,9 @@ public class OPSInstanceAddPage extends DBCAWizardPageExt implements ItemListene
 	// The list is built in the same order as m_nodeNames, so the selected index maps one-to-one
 	// onto a node name.
 	int m_selectedIndex = ((LWList)eventSrc).getSelectedIndex();
-	attributes.setModifiedNodeName(m_nodeNames[m_selectedIndex]);
+	if (m_selectedIndex >= 0) {
+	    attributes.setModifiedNodeName(m_nodeNames[m_selectedIndex]);
+	}
      }
   }
 
