@@ -122,6 +122,9 @@ public class OPSInstanceListPage extends DBCAWizardPageExt implements ItemListen
            Object eventSrc = event.getSource();
            Trace.out(((LWList)eventSrc).getSelectedItem());
            int m_selectedIndex = ((LWList)eventSrc).getSelectedIndex();
+           if (m_selectedIndex < 0) {
+               return;
+           }
            CommonAttributes commonAttributes = ((StepContext) host).getCommonAttributes();
            CommonOPSAttributes opsAttributes = commonAttributes.getOPSAttributes();
            // This relies on the list and m_opsInstanceNames being filled in the same order by
