@@ -84,8 +84,6 @@ public class OPSSummaryDialog extends BufferedDialogExt implements ActionListene
         // before the thread starts.
         m_hasHtmlSummary = m_host.hasHtmlSummary();
 
-        // Loads the html summary in the background
-        new Thread(this).start();
         if(m_displayMode == SHOW_TEMPLATE)
             setTitle(m_rbundle.getString("OPS_DETAILS_TITLE"));
         else
@@ -93,6 +91,8 @@ public class OPSSummaryDialog extends BufferedDialogExt implements ActionListene
 
         // Create page layout & components
         createPage();          
+        // Loads the html summary in the background
+        new Thread(this).start();
         // Escape presses the cancel button. This must follow createPage, which creates that
         // button.
         addEscapeListener( this, m_cancel_button );
@@ -129,14 +129,14 @@ public class OPSSummaryDialog extends BufferedDialogExt implements ActionListene
         {
 
             // getFile returns null when the user closes the chooser without picking a file.
-            FileDialog fd = new FileDialog(m_host.getTopLevelFrame(),m_save_button.getLabel() ,FileDialog.LOAD);
+            FileDialog fd = new FileDialog(m_host.getTopLevelFrame(),m_save_button.getLabel() ,FileDialog.SAVE);
             fd.setVisible(true);
             String fileName = fd.getFile();
             String dir = fd.getDirectory();
             Trace.out("OPSSummaryDialog: dir = " + dir + ", fileName = " + fileName );
 
             // With no file chosen, nothing is written.
-            if ( null != fileName ) 
+            if ( null != fileName && null != m_htmlSummary ) 
             {
                 Trace.out("OPSSummaryDialog: fileName is not null" );
                 Reader in = null;
@@ -161,7 +161,8 @@ public class OPSSummaryDialog extends BufferedDialogExt implements ActionListene
                 }
                 catch(IOException e )
                 {
-
+                    Trace.out("OPSSummaryDialog: write failed: " + e );
+                    m_host.getMessageHandler().showMessage(e.getMessage());
                 }
                 finally
                 {
@@ -406,11 +407,16 @@ public class OPSSummaryDialog extends BufferedDialogExt implements ActionListene
 
         if(m_htmlSummary !=null)
         {
-            m_iceBrowser = new IceBrowserComponent (DBCA_VIEWPORT);
-            m_iceBrowser.htmlAppend(m_htmlSummary);
-            m_documentPanel.removeAll();
-            m_documentPanel.add("Center",m_iceBrowser.getICEBrowserPanel());
-            this.validate();
+            java.awt.EventQueue.invokeLater(new Runnable() {
+                public void run()
+                {
+                    m_iceBrowser = new IceBrowserComponent (DBCA_VIEWPORT);
+                    m_iceBrowser.htmlAppend(m_htmlSummary);
+                    m_documentPanel.removeAll();
+                    m_documentPanel.add("Center",m_iceBrowser.getICEBrowserPanel());
+                    OPSSummaryDialog.this.validate();
+                }
+            });
         }
 
         VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,this);
