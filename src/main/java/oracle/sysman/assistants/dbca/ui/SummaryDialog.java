@@ -2,6 +2,7 @@ package oracle.sysman.assistants.dbca.ui;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.FileDialog;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -82,9 +83,6 @@ public class SummaryDialog extends BufferedDialogExt
 
     ResourceBundle resource = UIResource.getUIResource().getResource();
     m_hasHtmlSummary = m_host.hasHtmlSummary();
-    // Fetches the HTML summary on a separate thread so the dialog can show a loading label
-    // meanwhile; run() returns at once when there is no HTML summary.
-    new Thread(this).start();
     if (mode == 1)
       setTitle(resource.getString("DETAILS_TITLE"));
     else {
@@ -93,6 +91,9 @@ public class SummaryDialog extends BufferedDialogExt
     // Buttons are created here, so the escape listener below must be added after this call or it
     // would get a null cancel button and be skipped.
     createPage();
+    // Fetches the HTML summary on a separate thread so the dialog can show a loading label
+    // meanwhile; run() returns at once when there is no HTML summary.
+    new Thread(this).start();
     addEscapeListener(this, m_cancel_button);
     MnemonicUtils.processMnemonic(this);
   }
@@ -121,7 +122,7 @@ public class SummaryDialog extends BufferedDialogExt
       String fileName = fd.getFile();
       String dirName = fd.getDirectory();
       // getFile() is null when the user cancels the save dialog; nothing is written then.
-      if (fileName != null)
+      if (fileName != null && m_htmlSummary != null)
       {
         Reader br = null;
         BufferedWriter bw = null;
@@ -283,9 +284,13 @@ public class SummaryDialog extends BufferedDialogExt
     if (this.m_htmlSummary != null) {
       m_iceBrowser = new IceBrowserComponent("DBCA_VIEWPORT");
       m_iceBrowser.htmlAppend(m_htmlSummary);
-      m_documentPanel.removeAll();
-      m_documentPanel.add("Center", m_iceBrowser.getICEBrowserPanel());
-      validate();
+      EventQueue.invokeLater(new Runnable() {
+        public void run() {
+          m_documentPanel.removeAll();
+          m_documentPanel.add("Center", m_iceBrowser.getICEBrowserPanel());
+          validate();
+        }
+      });
     }
     VtxWindowsUtil.setCursor(0, this);
   }
