@@ -339,8 +339,8 @@ public class TemplateSourceDBPage extends DBCAWizardPageExt
         getHost().setCredService(db_sid);
 
         // OS authentication applies only in mode 8 and only when the user belongs to the DBA group
-        // for this SID. The fields stay hidden until rearrangeUI makes them visible again, and
-        // only the mode 16 branch of rearrangeUI does that.
+        // for this SID. In mode 8 the fields are shown again when a SID outside that group is
+        // chosen.
         if ((getHost().isUserInOraDBAGroup(db_sid)) &&
                       (  m_mode == 8))
         {
@@ -351,6 +351,14 @@ public class TemplateSourceDBPage extends DBCAWizardPageExt
             passwordDescLabel.setVisible(false);
             m_password.setVisible(false);
             sysDBALabel.setVisible(false);
+        }
+        else if (m_mode == 8)
+        {
+            userNameLabel.setVisible(true);
+            m_userName.setVisible(true);
+            passwordDescLabel.setVisible(true);
+            m_password.setVisible(true);
+            sysDBALabel.setVisible(true);
         }
         
     }
