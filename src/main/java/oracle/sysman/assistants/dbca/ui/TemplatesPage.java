@@ -394,9 +394,8 @@ public class TemplatesPage extends DBCAWizardPageExt
         }
       }
       else {
-        // A failed template load still returns true, so the wizard moves on without the page
-        // switching or re-initialization done above.
-        return (true);
+        // A failed template load returns false, so the wizard stays on this page.
+        return (false);
       }
     }
     else {
