@@ -64,6 +64,7 @@ public class DBCAVtoPropertySheet extends VtoDBPropertySheet implements DBCAProp
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					succeeded = false;
 				}
 			}
 		}
