@@ -171,7 +171,7 @@ public class MessageList_es  extends ListResourceBundle {
 
       /**  Message when the database creation is complete
       */
-    {"DB_CREATION_COMPLETE", "Creación de la base de datos terminada. Consulte los archivos log de {0} para obtener información detallada.\n\nInformación de la Base de Datos:\n\n nombre de la base de datos global: {1}\n identificador del sistema de base de datos (SID): {2}\n contraseña de cuenta SYSTEM: {3}\n contraseña de cuenta SYSTEM: {4}.\nNota: Las demás cuentas de base de datos se han bloqueado. Oracle RECOMIENDA cambiar las contraseñas por defecto de todos los usuarios."} ,
+    {"DB_CREATION_COMPLETE", "Creación de la base de datos terminada. Consulte los archivos log de {0} para obtener información detallada.\n\nInformación de la Base de Datos:\n\n nombre de la base de datos global: {1}\n identificador del sistema de base de datos (SID): {2}\n contraseña de cuenta SYS: {3}\n contraseña de cuenta SYSTEM: {4}.\nNota: Las demás cuentas de base de datos se han bloqueado. Oracle RECOMIENDA cambiar las contraseñas por defecto de todos los usuarios."} ,
 
     /**  Message when the template creation is complete
       */
@@ -179,7 +179,7 @@ public class MessageList_es  extends ListResourceBundle {
 
      /**  Message when the clone database creation is complete
       */
-    {"CLONE_DB_CREATION_COMPLETE", "Creación de la base de datos clónica terminada. Consulte los archivos log de {0} para obtener información detallada.\n\nInformación de la Base de Datos:\n\n nombre de la base de datos global: {1}\n identificador del sistema de base de datos (SID): {2}\n contraseña de cuenta SYSTEM: {3}\n contraseña de cuenta SYSTEM: {4}"} ,
+    {"CLONE_DB_CREATION_COMPLETE", "Creación de la base de datos clónica terminada. Consulte los archivos log de {0} para obtener información detallada.\n\nInformación de la Base de Datos:\n\n nombre de la base de datos global: {1}\n identificador del sistema de base de datos (SID): {2}\n contraseña de cuenta SYS: {3}\n contraseña de cuenta SYSTEM: {4}"} ,
 
     /**  Message when the template name with datafiles extension exists as a dir where the datafiles will be saved after zipping
       */
