@@ -202,8 +202,8 @@ public class DatabaseOperationsPage extends DBCAWizardPageExt implements ItemLis
    */
   public void reinitialize()
   {
-    // With no SIDs found in the Oracle home there is nothing to configure or delete. This method
-    // only ever disables those two; it never re-enables them.
+    // With no SIDs found in the Oracle home there is nothing to configure or delete; once a SID
+    // exists, as after a creation, those two are enabled again.
     String oracle_home = ((StepContext)getHost()).getCommonAttributes().getOracleHome();
     if (OsUtilsBase.getOsUtils().
         enumerateSIDs(oracle_home).length == 0)
@@ -211,6 +211,11 @@ public class DatabaseOperationsPage extends DBCAWizardPageExt implements ItemLis
 
       m_configureRadio.setEnabled(false);
       m_deleteRadio.setEnabled(false);
+    }
+    else
+    {
+      m_configureRadio.setEnabled(true);
+      m_deleteRadio.setEnabled(true);
     }
     // if there are no templates, disable the create mode
     if(getHost().getTemplateManager().getTemplates().size() == 0)
