@@ -139,6 +139,7 @@ public class SummaryDialog extends BufferedDialogExt
         }
         catch (IOException localIOException)
         {
+          m_host.getMessageHandler().showMessage(localIOException.getMessage());
         }
         finally {
           // Each stream is closed on its own so a failure closing one still lets the other close.
