@@ -101,7 +101,13 @@ public class ClusterJobsTest
   @Test
   public void wizardRefusesTheLocalInstanceAndDeletesTheOther() throws Exception
   {
-    TestHome h = clusterDatabase(new TestHome(m_tmp.getRoot()), "node1,node2");
+    // redo group 3, which goes to the second thread, with a second member
+    TestHome h = new TestHome(m_tmp.getRoot());
+    String template = "oracle_home/assistants/dbca/templates/General_Purpose.dbt";
+    String redo3 = "<member ordinal=\"0\" memberName=\"redo03.log\" filepath=\"{ORACLE_BASE}/oradata/{DB_NAME}/\"/>";
+    java.nio.file.Files.write(h.file(template).toPath(), h.read(template).replace(redo3, redo3 +
+        "<member ordinal=\"1\" memberName=\"redo03b.log\" filepath=\"{ORACLE_BASE}/oradata/{DB_NAME}/\"/>").getBytes());
+    clusterDatabase(h, "node1,node2");
     h.runWizard(actions(TO_CHOICE, new String[] {"click:Delete Instance"}, CREDENTIALS, new String[] {
         "item:clu1", "click:Finish",
         "see:The instance \"clu1\" is local instance that cannot be deleted by using Instance Management option",
@@ -118,6 +124,7 @@ public class ClusterJobsTest
     assertFalse(state, state.matches("(?s).*\nlog\\.\\d+=2\\|.*") || state.contains("ts.UNDOTBS2="));
     assertFalse(h.file("oradata/clu/undotbs02.dbf").exists());
     assertFalse(h.file("oradata/clu/redo03.log").exists());
+    assertFalse(h.file("oradata/clu/redo03b.log").exists());
     String init = h.read("admin/clu/scripts/init.ora");
     assertFalse(init, init.contains("clu2.thread") || init.contains("clu2.undo_tablespace"));
     // its init file, password file, net service name and listener entry

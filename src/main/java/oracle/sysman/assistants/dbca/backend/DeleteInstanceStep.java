@@ -113,8 +113,8 @@ public final class DeleteInstanceStep extends Step
               Trace.out(new StringBuffer("redoLogGrNames length=").append(redoLogGrNames.length).toString());
               progressByPercentage(10);
 
-              // Builds an IN list, e.g. groups 3 and 4 give "(3,4)". No groups give "()", which
-              // the IN query cannot accept.
+              // Builds an IN list, e.g. groups 3 and 4 give "(3,4)". No groups give "()", and the
+              // query after it is skipped.
               StringBuffer sbGroupNos=new StringBuffer();
               String groupsToBeIn="";
               for (int i=0;i<redoLogGrNames.length;i++)
@@ -131,7 +131,8 @@ public final class DeleteInstanceStep extends Step
               logFileNamesSQL.append(groupsToBeIn);
               Trace.out(new StringBuffer("logFileName SQL=").append(logFileNamesSQL.toString()).toString());
 
-              String[] logFileNames=sqlengine.executeQuery(logFileNamesSQL.toString());
+              String[] logFileNames=(redoLogGrNames.length == 0) ? new String[0]
+                                    : sqlengine.executeQuery(logFileNamesSQL.toString());
               Trace.out(new StringBuffer("logFileName length=").append(logFileNames.length).toString());
               progressByPercentage(10);
 
@@ -142,13 +143,16 @@ public final class DeleteInstanceStep extends Step
               sqlengine.executeSql(new StringBuffer("ALTER DATABASE DISABLE THREAD ").append(threadNum[0]).toString());
               progressByPercentage(10);
 
-              // ALTER DATABASE DROP LOGFILE '<logFileName[i]>';
+              // ALTER DATABASE DROP LOGFILE GROUP <redoLogGrNames[i]>;
+              for(int i=0;i<redoLogGrNames.length;i++)
+                {
+                  Trace.out(new StringBuffer("SQL=ALTER DATABASE DROP LOGFILE GROUP ").append(redoLogGrNames[i]).toString());
+                  sqlengine.executeSql(new StringBuffer("ALTER DATABASE DROP LOGFILE GROUP ").append(redoLogGrNames[i]).toString());
+                }
+              // Each group is dropped once with all its members; on a shared home with file
+              // storage the member files are also removed from the local disk.
               for(int i=0;i<logFileNames.length;i++)
                 {
-                  Trace.out(new StringBuffer("SQL=ALTER DATABASE DROP LOGFILE ").append(logFileNames[i]).toString());
-                  // Each member is dropped by file name; on a shared home with file storage the
-                  // file is also removed from the local disk.
-                  sqlengine.executeSql(new StringBuffer("ALTER DATABASE DROP LOGFILE '").append(logFileNames[i]).append("'").toString());
                   // if Shared Oracle_Home, delete it now
                   if (bShared && host.useRawDevices() == false )
                     {
