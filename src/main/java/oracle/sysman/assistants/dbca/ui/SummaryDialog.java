@@ -2,6 +2,7 @@ package oracle.sysman.assistants.dbca.ui;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.EventQueue;
 import java.awt.FileDialog;
 import java.awt.GridBagConstraints;
@@ -9,6 +10,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
 import java.io.BufferedWriter;
 import java.io.FileWriter;
@@ -83,7 +85,7 @@ public class SummaryDialog extends BufferedDialogExt
 
     ResourceBundle resource = UIResource.getUIResource().getResource();
     m_hasHtmlSummary = m_host.hasHtmlSummary();
-    if (mode == 1)
+    if (mode == SHOW_TEMPLATE)
       setTitle(resource.getString("DETAILS_TITLE"));
     else {
       setTitle(resource.getString("SUMMARY_TITLE"));
@@ -137,15 +139,15 @@ public class SummaryDialog extends BufferedDialogExt
           while ((len = br.read(chArray, 0, chArray.length)) != -1)
             bw.write(chArray, 0, len);
         }
-        catch (IOException localIOException)
+        catch (IOException ioe)
         {
-          m_host.getMessageHandler().showMessage(localIOException.getMessage());
+          m_host.getMessageHandler().showMessage(ioe.getMessage());
         }
         finally {
           // Each stream is closed on its own so a failure closing one still lets the other close.
-          if (br != null) try { br.close(); } catch (Exception localException3) {
+          if (br != null) try { br.close(); } catch (Exception e1) {
             }
-          if (bw != null) try { bw.close(); } catch (Exception localException4) {
+          if (bw != null) try { bw.close(); } catch (Exception e2) {
             }
         }
       }
@@ -153,15 +155,14 @@ public class SummaryDialog extends BufferedDialogExt
   }
 
   /**
-   * Makes Escape (key code 27) act as a press of the cancel button; does nothing if either
-   * argument is null.
+   * Makes Escape act as a press of the cancel button; does nothing if either argument is null.
    */
   protected void addEscapeListener(BufferedDialog dialog, PushButton cancelBtn)
   {
     if ((dialog == null) || (cancelBtn == null)) {
       return;
     }
-    dialog.addKeyListener(new ButtonKeyListener(27, cancelBtn));
+    dialog.addKeyListener(new ButtonKeyListener(KeyEvent.VK_ESCAPE, cancelBtn));
   }
 
   private void closeSummary()
@@ -186,7 +187,7 @@ public class SummaryDialog extends BufferedDialogExt
     dialog.setLayout(gridbag);
 
     // Only summary mode lists the description and one wrapped label per operation from the host.
-    if (m_displayMode == 0)
+    if (m_displayMode == SHOW_SUMMARY)
     {
       Layout.AddComponent(new ConstrainedMultiLineLabel(WordWrapper.getTextWrapper(), res.getString("SUMMARY_DESC")), dialog, gridbag, c, 1, 11, -1, -1, 0, 1, 1.0D, 0.0D, new Insets(10, 10, 0, 10));
 
@@ -201,8 +202,8 @@ public class SummaryDialog extends BufferedDialogExt
     // HTML arrives.
     if (m_hasHtmlSummary)
     {
-      this.m_height = 600;
-      this.m_width = 600;
+      m_height = 600;
+      m_width = 600;
       m_documentPanel = new EwtComponent();
       m_documentPanel.setLayout(new BorderLayout());
       m_documentPanel.add("Center", 
@@ -236,7 +237,7 @@ public class SummaryDialog extends BufferedDialogExt
         1, 1.0D, 0.0D, new Insets(10, 10, 10, 0));
     }
 
-    if (m_displayMode == 0)
+    if (m_displayMode == SHOW_SUMMARY)
       m_ok_button = new PushButton(resource.getString("OK_BUTTON"));
     else {
       m_ok_button = new PushButton(resource.getString("DISMISS_BUTTON"));
@@ -252,7 +253,7 @@ public class SummaryDialog extends BufferedDialogExt
     Container leftBBar = new ButtonBar();
     leftBBar.add(m_ok_button);
     // Details mode shows only Dismiss and Help; Cancel is created but not placed.
-    if (m_displayMode == 0)
+    if (m_displayMode == SHOW_SUMMARY)
       leftBBar.add(m_cancel_button);
     Container rightBBar = new ButtonBar();
     rightBBar.add(m_help_button);
@@ -280,10 +281,10 @@ public class SummaryDialog extends BufferedDialogExt
     if (!m_hasHtmlSummary) {
       return;
     }
-    VtxWindowsUtil.setCursor(3, this);
-    this.m_htmlSummary = m_host.getHtmlSummary(m_displayMode);
-    if (this.m_htmlSummary != null) {
-      m_iceBrowser = new IceBrowserComponent("DBCA_VIEWPORT");
+    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, this);
+    m_htmlSummary = m_host.getHtmlSummary(m_displayMode);
+    if (m_htmlSummary != null) {
+      m_iceBrowser = new IceBrowserComponent(DBCA_VIEWPORT);
       m_iceBrowser.htmlAppend(m_htmlSummary);
       EventQueue.invokeLater(new Runnable() {
         public void run() {
@@ -293,7 +294,7 @@ public class SummaryDialog extends BufferedDialogExt
         }
       });
     }
-    VtxWindowsUtil.setCursor(0, this);
+    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, this);
   }
 
   /**
