@@ -1,5 +1,6 @@
 package oracle.sysman.assistants.dbca.ui;
 
+import java.awt.Cursor;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
@@ -88,8 +89,7 @@ public class DatabasesPage extends DBCAWizardPageExt implements FocusListener, I
 
       try
       {
-        // 3 = wait cursor
-        VtxWindowsUtil.setCursor(3, ((UIHost) host).getTopLevelFrame());
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, ((UIHost) host).getTopLevelFrame());
         m_infoLabel.setText(m_rbundle.getString("DETECT_OPTION"));
         ((LWComponent) m_infoLabel).paintImmediate();
         m_infoLabel.validate();
@@ -124,16 +124,14 @@ public class DatabasesPage extends DBCAWizardPageExt implements FocusListener, I
           canGoNext = false;
           m_selectedInst = "";
         }
-        // 0 = default cursor
-        VtxWindowsUtil.setCursor(0, ((UIHost) host).getTopLevelFrame());
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, ((UIHost) host).getTopLevelFrame());
         m_infoLabel.setText("");
       }
       catch (IOException e)
       {
         canGoNext = false;
         ((StepContext) host).getMessageHandler().showMessage(e.toString());
-        // 0 = default cursor
-        VtxWindowsUtil.setCursor(0, ((UIHost) host).getTopLevelFrame());
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, ((UIHost) host).getTopLevelFrame());
         m_infoLabel.setText("");
       }
 

@@ -1,6 +1,6 @@
 package oracle.sysman.assistants.dbca.ui;
 
-import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -651,19 +651,19 @@ public class UIHost extends Host
     Frame frame = getTopLevelFrame();
     if (this.isOPS())
     {
-	  // Cursor 3 is set during dialog construction and reset to 0 before the dialog is shown.
-	  VtxWindowsUtil.setCursor(3,(Component) (getTopLevelFrame()));
+	  // The wait cursor is set during dialog construction and reset before the dialog is shown.
+	  VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR,getTopLevelFrame());
       OPSSummaryDialog opsDialog = new OPSSummaryDialog(this, summaryOpCode);
       setTopLevelFrame((Frame) opsDialog.getParent());
-	  VtxWindowsUtil.setCursor(0,(Component) (getTopLevelFrame()));
+	  VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,getTopLevelFrame());
       opsDialog.setVisible(true);
       setTopLevelFrame(frame);
       return opsDialog.getStatus();
     }
-    	  VtxWindowsUtil.setCursor(3,(Component) (getTopLevelFrame()));
+    	  VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR,getTopLevelFrame());
     SummaryDialog dialog = new SummaryDialog(this, summaryOpCode);
     setTopLevelFrame((Frame) dialog.getParent());	  
-	  VtxWindowsUtil.setCursor(0,(Component) (getTopLevelFrame()));
+	  VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR,getTopLevelFrame());
     dialog.setVisible(true);
     setTopLevelFrame(frame);
     return dialog.getStatus();

@@ -1,5 +1,6 @@
 package oracle.sysman.assistants.dbca.ui.vtt.vttg;
 
+import java.awt.Cursor;
 import java.awt.Image;
 
 import oracle.ewt.dTree.DTreeSelectionEvent;
@@ -117,10 +118,10 @@ public class DBCAVttgRollbackSegmentsProxy extends VttgRollbackSegmentsProxy
             return;
         // Sets the busy cursor while the grid is built and restores it afterwards. The restore is
         // not in a finally block, so an exception from showMCW leaves the busy cursor in place.
-        VtxWindowsUtil.setCursor(3, getTree());
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, getTree());
         ((VTADbComponent) appComponent).showMCW(mcwProperty, mcwDataSource,
                 (OneDDataSource) mcwDataSource, null);
-        VtxWindowsUtil.setCursor(0, getTree());
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getTree());
     }
 
 }

@@ -1,5 +1,6 @@
 package oracle.sysman.assistants.dbca.ui.vtt.vttg;
 
+import java.awt.Cursor;
 import java.awt.Image;
 
 import oracle.ewt.dTree.DTreeSelectionEvent;
@@ -120,10 +121,10 @@ public class DBCAVttgTablespacesProxy extends VttgTablespacesProxy
         if ((mcwDataSource == null) || (mcwProperty == null))
             return;
         // Busy cursor during showMCW; it is not restored if showMCW throws.
-        VtxWindowsUtil.setCursor(3, getTree());
+        VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, getTree());
         ((VTADbComponent) appComponent).showMCW(mcwProperty, mcwDataSource,
                 (OneDDataSource) mcwDataSource, null);
-        VtxWindowsUtil.setCursor(0, getTree());
+        VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, getTree());
     }
 
 }
