@@ -78,8 +78,8 @@ public class CloneCommonHandler extends ElementHandler
 		{
 			// Create the child <Option> elements
 			createOptionElem(xmlDoc,commonAttrsElm,StepID.ISEARCH,ISEARCH);
-			// Each option is written as an attribute named after the option with its selected flag
-			// as the value.
+			// Each option is written as a name attribute holding the option and a value attribute
+			// holding its selected flag (see setAttribute).
 			createOptionElem(xmlDoc,commonAttrsElm,StepID.OMS,OMS);
 			createOptionElem(xmlDoc,commonAttrsElm,StepID.JSERVER,JSERVER);
 			createOptionElem(xmlDoc,commonAttrsElm,StepID.SPATIAL,SPATIAL);
