@@ -81,7 +81,6 @@ public class TemplateManager
   private Vector m_templates;
   private String m_dataFileName = null;
   private CommandLineArguments m_cmdArgs;
-  private boolean m_loadFailed = false;
 
   private final String RMAN_TEMPLATE = "Recovery_Catalog_Database.dbc";
 
@@ -1118,10 +1117,7 @@ public class TemplateManager
         // The jar name is cleared first, so a non-clone template does not keep a stale clone jar
         // path for deleteTemplate.
         m_dataFileName = null;
-        m_loadFailed = false;
-        loadTemplate(getCurrentTemplate(), host);
-
-        if (m_loadFailed)
+        if (!loadTemplate(getCurrentTemplate(), host))
           return false;
 
         // The loaded index is recorded only after a successful load, so a failed template is
@@ -1155,8 +1151,9 @@ public class TemplateManager
    * Loads a particular template into host
    * 
    * @param template    The template object to parse (select)
+   * @return true, or false if the template file could not be read or parsed
    **/
-  private void loadTemplate(Template template, Host host)
+  private boolean loadTemplate(Template template, Host host)
   {
     String templatesFolder = getDefaultTemplateLocation();
     String fileName;
@@ -1184,13 +1181,14 @@ public class TemplateManager
     catch (IOException e)
       {
         e.printStackTrace();
-        m_loadFailed = true;
+        return false;
       }
     catch (SAXException see)
       {
         see.printStackTrace();
-        m_loadFailed = true;
+        return false;
       }
+    return true;
   }
   
   /**

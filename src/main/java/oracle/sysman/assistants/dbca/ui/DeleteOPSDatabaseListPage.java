@@ -497,7 +497,6 @@ public class DeleteOPSDatabaseListPage extends DBCAWizardPageExt
         Trace.out("DeleteOPSDatabaseListPage: Password=" + "********");
         Trace.out("DeleteOPSDatabaseListPage: Role=" + "SYSDBA");
 
-        // The validateCredentials result is assigned to valid here.
         valid = host.getVerifier().validateCredentials(host.getCredUser(),
                                       host.getCredPw(),
                                       "SYSDBA",
