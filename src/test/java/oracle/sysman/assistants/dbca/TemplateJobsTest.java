@@ -91,6 +91,39 @@ public class TemplateJobsTest
   }
 
   @Test
+  public void cloneOnAClusterCopiesEachFileToItsRawDevice() throws Exception
+  {
+    TestHome h = homeWithOrcl().run("-silent", "-createCloneTemplate", "-sourceDB", "orcl", "-sysDBAUserName", "sys",
+                                    "-sysDBAPassword", "change_on_install", "-templateName", "seed");
+    assertEquals(h.output, 0, h.exitStatus);
+    h.jvmOptions.add("-DCLUSTER_NODES=node1,node2");
+    assertTrue(h.file("raw.txt").createNewFile()); // a raw device mapping turns the raw devices on
+    String[] files = {"system01.dbf", "users01.dbf", "tools01.dbf", "undotbs01.dbf", "temp01.dbf"};
+    // the devices, made beforehand, under a folder whose name has a space; rc2's system device
+    // can't be written
+    for (String db : new String[] {"rc1", "rc2"})
+    {
+      h.file("raw devices/" + db).mkdirs();
+      for (String f : files)
+        assertTrue(h.file("raw devices/" + db + "/" + f).createNewFile());
+    }
+    assertTrue(h.file("raw devices/rc2/system01.dbf").delete() && h.file("raw devices/rc2/system01.dbf").mkdir());
+
+    for (String db : new String[] {"rc1", "rc2"})
+      h.run("-silent", "-createDatabase", "-templateName", "seed.dbc", "-gdbName", db + ".example.com", "-sid", db,
+            "-nodeInfo", "node1,node2", "-datafileNames", h.file("raw.txt").getPath(),
+            "-datafileDestination", h.file("raw devices").getPath());
+    assertTrue(h.read("admin/rc1/create/rc1.log").startsWith("Database creation completed."));
+    assertNotEquals(h.output, 0, h.exitStatus);
+    String log = h.read("admin/rc2/create/rc2.log");
+    assertTrue(log, log.contains("/raw devices/rc2/system01.dbf failed with exit status"));
+    // the failed creation deletes its temporary files, and no device
+    for (String f : files)
+      assertTrue(f, h.file("raw devices/rc2/" + f).exists());
+    assertArrayEquals(new String[] {"rc2.log"}, h.file("admin/rc2/create").list());
+  }
+
+  @Test
   public void unknownSourceOrMissingJarIsRefused() throws Exception
   {
     TestHome h = new TestHome(m_tmp.getRoot()).run("-silent", "-createCloneTemplate", "-sourceDB", "nosuch",

@@ -449,18 +449,24 @@ public final class CloneDBUnjarringStep extends Step
                        dest.close();
                        out.close();
 
+                       // Add the file to files extracted argument
+                       // We will need to remove these files if
+                       // error occurs. With raw devices this is the
+                       // temporary file, never the device itself.
+                       m_filesExtracted.addElement(destName);
+
                        // copy the temporary file to the raw device and
                        // delete it if rawDevice is useed
                        if (host.useRawDevices())
                        {
                          String inputFileName = destName;
-                         String outputFileName = rawDeviceName;
+                         String outputFileName = host.getCommonAttributes().replaceVariables(rawDeviceName);
                          //
                          // Copy file to raw device using O/S
                          // command.
                          //
                          int blockSize = BUFFER_SIZE;
-                         String cmd = null;
+                         String[] cmd = null;
 
                          // skip the copy if no raw device is mapped to this entry
                          if (outputFileName != null)
@@ -473,17 +479,17 @@ public final class CloneDBUnjarringStep extends Step
                               {
                                 blockSize = MEGA_BYTE;
                               }
-                              cmd = "dd bs=" + blockSize + " if=" + inputFileName +
-                                    " of=" + outputFileName;
+                              cmd = new String[] {"dd", "bs=" + blockSize, "if=" + inputFileName,
+                                                  "of=" + outputFileName};
                             }
                             else
                             {
                               StepContext stepContext1 = (StepContext)host;
                               CommonAttributes commonAttributes = stepContext1.getCommonAttributes();
-                              cmd = commonAttributes.getOracleHomeObject().getOCopyCmd() + " " +
-                                    inputFileName + " " + outputFileName;
+                              cmd = new String[] {commonAttributes.getOracleHomeObject().getOCopyCmd(),
+                                                  inputFileName, outputFileName};
                             }
-                            Trace.out("Trying to execute cmd=" + cmd);
+                            Trace.out("Trying to execute cmd=" + String.join(" ", cmd));
 
                             // Use runtime to create a process,
                             // execute and wait
@@ -497,31 +503,25 @@ public final class CloneDBUnjarringStep extends Step
                             catch(InterruptedException e)
                             {
                               Trace.out(e);
+                              throw e;
                             }
                             catch(IOException ioe)
                             {
                               Trace.out(ioe);
+                              throw ioe;
                             }
-                            // waitFor yields a non-negative exit code on success or failure;
-                            // status stays 0 when exec or the wait threw, so the ten ticks are
-                            // reported in that case too.
-                            if (status >= 0 )
-                              progress(10);
                             Trace.out("copied status = " + status);
+                            // A copy that exits non-zero has not filled the device, so the step
+                            // fails; the cancel then deletes the temporary file recorded above.
+                            if (status != 0)
+                              throw new IOException("Copying " + inputFileName + " to " + outputFileName +
+                                                    " failed with exit status " + status);
+                            progress(10);
                          } // if( outputFileName != null)
 
                          // Now delete the temporary file
                          osUtils.deleteFile(inputFileName);
-                         // The extracted file is now the raw device
-                         String destinationFileName = outputFileName;
-                         // The recorded name becomes the raw device, or null when no device was
-                         // mapped.
-                         destName = destinationFileName;
                        } // if(host.useRawDevices())
-                       // Add the file to files extracted argument
-                       // We will need to remove these files if
-                       // error occurs
-                       m_filesExtracted.addElement(destName);
                   }
                   zis.closeEntry();
                 }
