@@ -3,6 +3,7 @@ package oracle.sysman.assistants.dbca;
 import static org.junit.Assert.*;
 
 import oracle.sysman.assistants.util.sqlEngine.DatabaseServer;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,6 +45,16 @@ public class WizardExistingDbTest
     // the Human Resources script's schema user, as the option detection queries it
     server.connect("SYS", "", "SYSDBA");
     assertEquals("1", server.query("select count(*) from DBA_USERS where USERNAME IN ('HR')")[0][0]);
+    // created with no known default password
+    try
+    {
+      server.connect("HR", "change_on_install", null);
+      fail("HR logs on with a default password");
+    }
+    catch (SQLFatalErrorException e)
+    {
+      assertTrue(e.getMessage(), e.getMessage().contains("ORA-01017"));
+    }
     assertTrue(h.file("oradata/orcl/example01.dbf").isFile());
   }
 

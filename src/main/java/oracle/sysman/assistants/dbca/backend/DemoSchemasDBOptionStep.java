@@ -1,6 +1,7 @@
 package oracle.sysman.assistants.dbca.backend;
 
 import java.io.IOException;
+import java.security.SecureRandom;
 import java.util.Vector;
 
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
@@ -28,7 +29,11 @@ public final class DemoSchemasDBOptionStep extends DBOptionStep
   private static final String[] IGNORABLE_ERRORS = { "ORA-01543" };
   private static final String LOG_FILE_NAME = "demoSchemas.log";
 
-  private final String NEW_USER_PASSWORD = "change_on_install";
+  /**
+   * The password the example schema users are created with. It is drawn at random once, so that it
+   * is no known default; each schema's script is given this one for the schemas it uses too.
+   */
+  static final String NEW_USER_PASSWORD = newUserPassword();
 
   /**
    * A storage area for all the option steps that actually do the work. (i.e.,
@@ -50,6 +55,15 @@ public final class DemoSchemasDBOptionStep extends DBOptionStep
     addChildOption((DBOptionStep) StepFactory.getStep(DBCAStepID.DEMO_SALES_SCHEMA));
     addChildOption((DBOptionStep) StepFactory.getStep(DBCAStepID.DEMO_SHIPPING_SCHEMA));
     m_childSteps = getChildOptions();
+  }
+
+  private static String newUserPassword()
+  {
+    SecureRandom random = new SecureRandom();
+    char[] password = new char[16];
+    for (int i = 0; i < password.length; i++)
+      password[i] = (char) ('a' + random.nextInt(26));
+    return new String(password);
   }
 
   /**

@@ -23,7 +23,7 @@ public final class HRDemoSchemaDBOptionStep extends DBOptionStep
   private static final String[] IGNORABLE_ERRORS = new String[0];
   private static final String LOG_FILE_NAME = "demoSchemas.log";
 
-  private final String NEW_USER_PASSWORD = "change_on_install";
+  private final String NEW_USER_PASSWORD = DemoSchemasDBOptionStep.NEW_USER_PASSWORD;
 
   /**
    * Creates an instance of the step.

@@ -28,7 +28,7 @@ public final class ProductDemoSchemaDBOptionStep extends DBOptionStep
   /**
    * This value is passed to pm_main.sql twice, as the first and fourth script arguments.
    */
-  private final String NEW_USER_PASSWORD = "change_on_install";
+  private final String NEW_USER_PASSWORD = DemoSchemasDBOptionStep.NEW_USER_PASSWORD;
 
   /**
    * Constructor

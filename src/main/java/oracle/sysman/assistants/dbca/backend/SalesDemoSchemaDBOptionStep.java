@@ -30,7 +30,7 @@ public final class SalesDemoSchemaDBOptionStep extends DBOptionStep
    * Unlike the product media install, sh_main.sql gets this password only once, as its first
    * argument.
    */
-  private final String NEW_USER_PASSWORD = "change_on_install";
+  private final String NEW_USER_PASSWORD = DemoSchemasDBOptionStep.NEW_USER_PASSWORD;
 
   /**
    * Constructor

@@ -36,7 +36,7 @@ public final class ShippingDemoSchemaDBOptionStep extends DBOptionStep
     /**
      * Password given to the demo users created by the script.
      */
-    private final String NEW_USER_PASSWORD = "change_on_install";
+    private final String NEW_USER_PASSWORD = DemoSchemasDBOptionStep.NEW_USER_PASSWORD;
 
 	//////////////////////////////
     //  C O N S T R U C T O R S //
