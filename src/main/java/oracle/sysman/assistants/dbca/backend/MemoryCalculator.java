@@ -75,9 +75,9 @@ public class MemoryCalculator
          if(sga < 3 * MIN_PGA)
             sga = 3 * MIN_PGA;
          
-         // The PGA is recomputed so that the PGA and SGA always add up to mem after the 48 MB
-         // floor.
-         mp.pga = mem - sga;
+         // The PGA is recomputed so that the PGA and SGA add up to mem after the 48 MB floor; with
+         // less than 48 MB the PGA is zero rather than negative, as for the large pool.
+         mp.pga = Math.max(0, mem - sga);
          mp.sharedPool = sga / 4;  
          
          if (mp.sharedPool <  MIN_SHARED_POOL) // make sure >= 32M
